@@ -1,0 +1,19 @@
+package app.comments.adapters;
+
+import B0.w0_2;
+import app.ui.binding.ListItemBinding;
+
+import android.view.View;
+
+import com.dorrebex.aima.Model_Apis.ApiService;
+
+/**
+ * Row holder that also keeps an ApiService; both fields are set after construction.
+ */
+public final class ApiItemViewHolder extends w0_2 {
+   public ListItemBinding binding;
+   public ApiService apiService;
+    public ApiItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

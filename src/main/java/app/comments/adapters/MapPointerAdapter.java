@@ -1,0 +1,103 @@
+package app.comments.adapters;
+
+import B0.X_2;
+import B0.w0_2;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.click.ActionClickListener;
+
+import com.dorrebex.aima.Model_Apis.MapPointerResponse;
+
+import layouts.CommentBinding;
+
+import java.util.List;
+
+/**
+ * No constructor assigns activity or items, so both must be set before the first e, j or k call.
+ */
+public final class MapPointerAdapter extends X_2 {
+    public Activity activity;
+    public List items;
+
+    @Override
+    public final int e() {
+        return items.size();
+    }
+
+    @Override
+    public final void j(w0_2 holder, int position) {
+        MapPointerViewHolder mapHolder = (MapPointerViewHolder) holder;
+        MapPointerResponse.Data data = (MapPointerResponse.Data) items.get(position);
+
+        ((TextView) mapHolder.binding.nameText).setText(data.getName());
+        ((TextView) mapHolder.binding.descriptionText).setText(data.getDescription());
+        ((TextView) mapHolder.binding.tagsText).setText(data.getTags());
+
+        // The load is skipped for a null or empty URL, so the cover keeps whatever image it
+        // already has.
+        if (data.getImage() != null && !data.getImage().isEmpty()) {
+            com.bumptech.glide.b_2.e(this.activity)
+                    .b(data.getImage())
+                    .s(false)
+                    .f(y1.l_2.f)
+                    .m(activity.getDrawable(2131231241))
+                    .C((ImageView) mapHolder.binding.coverImage);
+        }
+
+        // The listener captures this row's data, so the action button acts on the item bound here.
+        ActionClickListener clickListener = new ActionClickListener(9, this, data);
+        ((TextView) mapHolder.binding.actionButton).setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final w0_2 k(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(activity)
+                .inflate(2131558465, parent, false);
+
+        MapPointerViewHolder holder = new MapPointerViewHolder(view);
+        // id tracks the lookup in progress, so the exception below names the first missing view.
+        int id = 2131362100;
+        TextView address = (TextView) M3.a_2.e(2131362100, view);
+
+        if (address != null) {
+            id = 2131362371;
+            ImageView cover = (ImageView) M3.a_2.e(2131362371, view);
+            if (cover != null) {
+                id = 2131362426;
+                LinearLayout detailbar = (LinearLayout) M3.a_2.e(2131362426, view);
+                if (detailbar != null) {
+                    id = 2131362677;
+                    TextView dist = (TextView) M3.a_2.e(2131362677, view);
+                    if (dist != null) {
+                        id = 2131362829;
+                        TextView name = (TextView) M3.a_2.e(2131362829, view);
+                        if (name != null) {
+                            id = 2131362878;
+                            TextView tags = (TextView) M3.a_2.e(2131362878, view);
+                            if (tags != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws.
+                                ConstraintLayout base = (ConstraintLayout) view;
+                                holder.binding = new CommentBinding(address, cover, dist, name, tags, 4);
+                                return holder;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // A missing required view throws instead of producing a holder with a partial binding.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,11 @@
+package app.function;
+
+/**
+ * A function that takes 1 argument.
+ */
+public interface Function1 extends Fa.a_2 {
+    /**
+     * Invokes the function with the given argument.
+     */
+    public Object invoke(Object p1);
+}

@@ -1,0 +1,11 @@
+package app.function;
+
+/**
+ * A function that takes 2 arguments.
+ */
+public interface Function2 extends Fa.a_2 {
+    /**
+     * Invokes the function with the given arguments.
+     */
+    public Object invoke(Object p1, Object p2);
+}

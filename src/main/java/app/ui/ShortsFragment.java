@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.handlers.ResultHandler;
+import app.helpers.AppUtils;
+
+import com.dorrebex.aima.Adapters.ShortsAdapter;
+import com.dorrebex.aima.Models.shortsModel;
+import com.dorrebex.aima.R;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+
+import n.X_2;
+
+import java.util.ArrayList;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
+
+/**
+ * Shorts screen that pages through "shorts" entries in a ViewPager2 and marks bottom bar item 3.
+ */
+public class ShortsFragment extends Fragment {
+
+
+    public ResultHandler binding;
+    public ShortsAdapter adapter;
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(2131558515, container, false);
+        // The pager must exist; if it is missing, its resource name goes into the
+        // NullPointerException.
+        ViewPager2 pager = (ViewPager2) M3.a_2.e(2131363026, view);
+        if (pager == null) {
+            String resourceName = view.getResources().getResourceName(2131363026);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        // The inflated root must be a ConstraintLayout for this cast to succeed.
+        binding = new ResultHandler((ConstraintLayout) view, pager);
+
+        AppUtils.setFragmentStatusBar(getActivity());
+
+        SmoothBottomBar smoothBottomBar =  getActivity().findViewById(R.id.smoothBottomBar);
+
+        smoothBottomBar.setItemActiveIndex(3);
+
+        // orderByChild sorts ascending, so pages run from the lowest "time" to the highest.
+        Query query = FirebaseDatabase.getInstance().getReference().child("shorts")
+                .orderByChild("time");
+
+        k9.i parser = new k9.i();
+        parser.a = shortsModel.class;
+        q5.a_2 snapshots = new q5.a_2(query, parser);
+
+        X_2 firebaseOptions = new X_2(snapshots);
+        adapter = new ShortsAdapter(firebaseOptions);
+        ((ViewPager2) binding.pager).setAdapter(adapter);
+
+        // Registers the page change callback on the pager
+        ViewPager2 pagerView = (ViewPager2) binding.pager;
+        ((ArrayList) pagerView.c.b).add(new PageChangeListener());
+
+
+        return (ConstraintLayout) binding.root;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // This pairs with stopListening in onStop. The adapter is set in onCreateView, which runs
+        // before onStart.
+        adapter.startListening();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        adapter.stopListening();
+    }
+}

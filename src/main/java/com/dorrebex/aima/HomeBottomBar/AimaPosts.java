@@ -1,0 +1,122 @@
+package com.dorrebex.aima.HomeBottomBar;
+
+import D5.ClickHandler;
+
+import I5.ClickAction;
+
+import M3.SearchBarListener;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrebex.aima.Model_Apis.ApiService;
+import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.comments.adapters.PostsFragment;
+import app.comments.adapters.ResponseHandler;
+
+import h.j;
+
+import j2.PagingScrollListener;
+
+import java.util.ArrayList;
+
+import m2.ListScreenBinding;
+
+/**
+ * Screen listing approved posts, fetched from the API one page at a time into a vertical list.
+ */
+public class AimaPosts extends j {
+
+    public ApiService apiService;
+    public FirebaseFirestore firestore;
+    /**
+     * Initial value is 0. Page starts at 0 only through Java's int default and is not assigned
+     * from this.
+     */
+    public static final int INITIAL_PAGE;
+    public int page;
+    public PostsFragment adapter;
+    public boolean loading = false;
+    public ListScreenBinding binding;
+
+    static {
+        INITIAL_PAGE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558431, null, false);
+        // id of the view currently being looked up, reported if it is missing
+        int id = 2131362126;
+        RecyclerView recyclerView = (RecyclerView) SearchBarListener.findChildViewById(2131362126, view);
+        if (recyclerView != null) {
+            id = 2131362298;
+            ImageView imageView = (ImageView) SearchBarListener.findChildViewById(2131362298, view);
+            if (imageView != null) {
+                id = 2131362449;
+                ProgressBar progressBar = (ProgressBar) SearchBarListener.findChildViewById(2131362449, view);
+                if (progressBar != null) {
+                    // This cast runs before the remaining lookups. A root of another type fails
+                    // with ClassCastException, not the missing-view message.
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    id = 2131362569;
+                    TextView textView = (TextView) SearchBarListener.findChildViewById(2131362569, view);
+                    if (textView != null) {
+                        id = 2131362764;
+                        // This LinearLayout is only checked for presence and is not stored in the
+                        // binding.
+                        if ((LinearLayout) SearchBarListener.findChildViewById(2131362764, view) != null) {
+                            // The progress bar comes before the text view here, the reverse of the
+                            // gallery and pdfs screens.
+                            this.binding = new ListScreenBinding(root, recyclerView, imageView, progressBar, textView);
+                            setContentView(root);
+                            apiService = (ApiService) RetrofitClient.getClient().b();
+                            firestore = FirebaseFirestore.getInstance();
+                            ArrayList users = new ArrayList<>();
+                            CollectionReference postsCollection = firestore.collection("post");
+
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            binding.recyclerView.setLayoutManager(layoutManager);
+                            // Tells RecyclerView that adapter changes never resize the list
+                            // itself, so it can skip a full relayout on item changes.
+                            binding.recyclerView.setHasFixedSize(true);
+                            // Keeps up to 50 off-screen item views that can come back without
+                            // being rebound.
+                            binding.recyclerView.setItemViewCacheSize(50);
+                            binding.recyclerView.setDrawingCacheEnabled(true);
+                            binding.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                            // The scroll listener is given the layout manager so it can read the
+                            // scroll position.
+                            binding.recyclerView.h(new PagingScrollListener(this, layoutManager, 1));
+
+                            // Visibility is set before the request is sent.
+                            binding.statusView.setVisibility(View.VISIBLE);
+
+                            // The first request sends page as it stands, which is 0 at this point.
+                            apiService.getAllPost("getAllPost", "Approved", page).I(new ResponseHandler(this, 9));
+
+                            binding.imageView.setOnClickListener(new ClickHandler(this, 22));
+                            binding.secondaryView.setOnClickListener(new ClickAction(3));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the last id tried, so the message names the first missing view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
