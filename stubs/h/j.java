@@ -1,0 +1,7 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (obfuscated h.j).
+package h;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class j extends FragmentActivity {
+}
