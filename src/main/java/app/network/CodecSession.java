@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * An opened media codec.
+ */
+public interface CodecSession {
+}

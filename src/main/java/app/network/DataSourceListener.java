@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Told about a data source's transfers.
+ */
+public interface DataSourceListener {
+}

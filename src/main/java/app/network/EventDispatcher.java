@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Type of the event dispatcher GiphyUiUtils caches.
+ */
+public class EventDispatcher {
+}

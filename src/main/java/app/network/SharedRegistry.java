@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Type of the registry GiphyUiUtils caches.
+ */
+public class SharedRegistry {
+}

@@ -1,0 +1,52 @@
+package com.dorrebex.aima.Model_Apis;
+
+import java.util.ArrayList;
+
+/**
+ * One page of videos, with the token of the next page and the video total.
+ */
+public class VideoResponse {
+    private String status;
+    private String message;
+    private ArrayList<PostData> data;
+    private String nextToken;
+    private int videosCount;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ArrayList<PostData> getData() {
+        return data;
+    }
+
+    public String getNextToken() {
+        return nextToken;
+    }
+
+    public int getVideosCount() {
+        return videosCount;
+    }
+
+    public static class PostData {
+        private String videoId;
+        private String youTubeId;
+        private String caption;
+
+        public String getVideoId() {
+            return videoId;
+        }
+
+        public String getYouTubeId() {
+            return youTubeId;
+        }
+
+        public String getCaption() {
+            return caption;
+        }
+    }
+}
