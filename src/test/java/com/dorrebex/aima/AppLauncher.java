@@ -12,19 +12,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.ApiServer;
+
 /**
- * The start command (see README): runs MainActivity under Robolectric and prints the visible text of its screen.
+ * The start command (see README): starts the API server replacement, runs MainActivity under Robolectric and
+ * prints the visible text of its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ApiServer server = ApiServer.start(ApiServer.configuredPort());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder screen = new StringBuilder();
         visibleText(activity.getWindow().getDecorView(), screen);
         System.out.println("=== " + activity.getClass().getSimpleName() + " ===\n" + screen);
+        server.stop();
     }
 
     static void visibleText(View view, StringBuilder out) {
