@@ -1,0 +1,10 @@
+// Stand-in for Firebase Analytics (obfuscated measurement, Z7.w1_2): a task holding the upload manager a.
+package Z7;
+
+public class w1_2 {
+    public final u1_2 a;
+
+    public w1_2(u1_2 manager) {
+        this.a = manager;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth: AuthResult, the result of a sign-in or account creation.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}

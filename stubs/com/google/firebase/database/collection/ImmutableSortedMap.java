@@ -1,0 +1,20 @@
+// Stand-in for Firebase Realtime Database internals: ImmutableSortedMap.Builder's key translation (the identity translator).
+package com.google.firebase.database.collection;
+
+public final class ImmutableSortedMap {
+    private ImmutableSortedMap() {
+    }
+
+    public static final class Builder {
+        private Builder() {
+        }
+
+        public static Object a(Object key) {
+            return key;
+        }
+
+        public interface KeyTranslator<C, D> {
+            D translate(C key);
+        }
+    }
+}
