@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's ClassLiteralValue: the class a class literal names.
+package constants;
+
+import names.ClassId;
+
+public final class ClassLiteral {
+
+    public final ClassId classId;
+
+    public ClassLiteral(ClassId classId) {
+        this.classId = classId;
+    }
+}

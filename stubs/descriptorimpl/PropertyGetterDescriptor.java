@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's PropertyGetterDescriptor (a function descriptor).
+package descriptorimpl;
+
+import descriptors.FunctionDescriptor;
+
+public interface PropertyGetterDescriptor extends FunctionDescriptor {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's PropertySetterDescriptor (a function descriptor).
+package descriptorimpl;
+
+import descriptors.FunctionDescriptor;
+
+public interface PropertySetterDescriptor extends FunctionDescriptor {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's ValueParameterDescriptor.
+package descriptorimpl;
+
+import descriptors.DeclarationDescriptor;
+
+public interface ValueParameterDescriptor extends DeclarationDescriptor {
+}

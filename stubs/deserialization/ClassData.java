@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassData: the deserialized data of one class.
+package deserialization;
+
+public final class ClassData {
+}
