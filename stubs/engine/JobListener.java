@@ -1,0 +1,5 @@
+// Stand-in for Glide's EngineJobListener (parameter type only).
+package engine;
+
+public interface JobListener {
+}

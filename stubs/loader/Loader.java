@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (the type a loader factory builds).
+package loader;
+
+public interface Loader {
+}

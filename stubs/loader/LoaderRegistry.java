@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory (parameter type of createLoader).
+package loader;
+
+public interface LoaderRegistry {
+}

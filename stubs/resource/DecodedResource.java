@@ -1,0 +1,5 @@
+// Stand-in for Glide's Resource: a decoded image resource (type only).
+package resource;
+
+public interface DecodedResource {
+}

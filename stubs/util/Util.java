@@ -1,0 +1,9 @@
+// Stand-in for Glide's Util: the hex digit table.
+package util;
+
+public final class Util {
+    public static final char[] hexChars = "0123456789abcdef".toCharArray();
+
+    private Util() {
+    }
+}
