@@ -1,0 +1,10 @@
+// Stand-in for Fresco's ImageTranscodeResult: the transcode status.
+package com.facebook.imagepipeline.transcoder;
+
+public class ImageTranscodeResult {
+    public final int status;
+
+    public ImageTranscodeResult(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for React Native ReactNativeFeatureFlagsAccessor under a renamed package (the flag read here).
+package featureflags;
+
+public interface FeatureFlags {
+    boolean fixStoppedSurfaceRemoveDeleteTreeUIFrameCallbackLeak();
+}

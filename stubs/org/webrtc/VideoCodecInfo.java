@@ -1,0 +1,5 @@
+// Stand-in for WebRTC VideoCodecInfo: a video codec's description.
+package org.webrtc;
+
+public class VideoCodecInfo {
+}

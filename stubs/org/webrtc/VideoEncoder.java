@@ -1,0 +1,5 @@
+// Stand-in for WebRTC VideoEncoder.
+package org.webrtc;
+
+public interface VideoEncoder {
+}

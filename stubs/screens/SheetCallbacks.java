@@ -1,0 +1,6 @@
+// Stand-in for a react-native-screens update hook under a renamed package.
+package screens;
+
+public interface SheetCallbacks {
+    void performUpdate();
+}
