@@ -206,6 +206,8 @@ public final class ApiServer {
                 return list(filter(keywords, keyword -> contains(keyword, "matchKeyword", p.get("keyword"))));
             case "updatePostField":
                 return updateField(find(posts, "id", p.get("postId")), p.get("field"), p.get("value"), "Post");
+            case "updateUserField":
+                return updateField(find(users, "userId", p.get("userId")), p.get("field"), p.get("value"), "User");
             case "updateVideoField":
                 return updateField(find(videos, "videoId", p.get("videoId")), p.get("field"), p.get("value"), "Video");
             case "addNewPost":
@@ -296,7 +298,8 @@ public final class ApiServer {
         if (item == null) {
             return status("failed", kind + " not found");
         }
-        if (field == null || field.isEmpty() || field.equals("id") || field.equals("videoId")) {
+        if (field == null || field.isEmpty() || field.equals("id") || field.equals("videoId")
+                || field.equals("userId")) {
             return status("failed", "Field cannot be changed: " + field);
         }
         JsonElement current = item.get(field);

@@ -58,6 +58,12 @@ public interface ApiService {
     ApiCall<ApiResponse> updatePostField(@Field("action") String action, @Field("postId") String postId,
                                          @Field("field") String field, @Field("value") String value);
 
+    // A numeric field is changed by the value ("1", "-1"); any other field is replaced by it.
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<ApiResponse> updateUserField(@Field("action") String action, @Field("userId") String userId,
+                                         @Field("field") String field, @Field("value") String value);
+
     @FormUrlEncoded
     @POST("api")
     ApiCall<ApiResponse> updateVideoField(@Field("action") String action, @Field("videoId") String videoId,
