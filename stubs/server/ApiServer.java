@@ -382,7 +382,7 @@ public final class ApiServer {
         JsonObject answer = status("success", from == to ? emptyMessage : "");
         answer.add("data", toArray(items.subList(from, to)));
         if (to < items.size()) {
-            answer.addProperty("nextToken", String.valueOf(page + 1));
+            answer.addProperty("nextToken", page + 1);
         }
         return answer;
     }

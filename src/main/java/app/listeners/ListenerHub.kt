@@ -336,9 +336,9 @@ class ListenerHub(
                     val host = this.target as AimaAdmin
 
                     if (isSuccess && !data.data.isNullOrEmpty()) {
-                        val posts = host.postsAdapter
+                        val posts = host.adapter
                         if (posts == null) {
-                            host.postsAdapter = PostsFragment(data.data, host, false).apply {
+                            host.adapter = PostsFragment(data.data, host, false).apply {
                                 host.binding.postsList.let {
                                     (it as RecyclerView).adapter = this
                                 }
@@ -347,7 +347,7 @@ class ListenerHub(
                             posts.addPosts(data.data)
                         }
 
-                        host.nextToken = data.nextToken
+                        host.page = data.nextToken
                         val postcount = data.totalAdminPost
 
                         // Mode 0 equals Context.MODE_PRIVATE used by the videos branch, so both
@@ -358,7 +358,7 @@ class ListenerHub(
                             apply()
                         }
 
-                        host.isLoading = false
+                        host.loading = false
                     }
 
                     host.binding.progressBar.let {
@@ -375,16 +375,16 @@ class ListenerHub(
                     val host = this.target as AimaVideos
 
                     if (isSuccess && !data.data.isNullOrEmpty()) {
-                        val videos = host.videosAdapter
+                        val videos = host.publisher
                         if (videos == null) {
-                            host.videosAdapter = PostPublisher(data.data, host.lifecycle, host, false).apply {
+                            host.publisher = PostPublisher(data.data, host.lifecycle, host, false).apply {
                                 host.binding.videosList.adapter = this
                             }
                         } else {
                             videos.addVideos(data.data)
                         }
 
-                        host.nextToken = data.nextToken
+                        host.page = data.nextToken
                         val videosCount = data.videosCount
 
                         host.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().run {
@@ -392,7 +392,7 @@ class ListenerHub(
                             apply()
                         }
 
-                        host.isLoading = false
+                        host.loading = false
                     }
 
                     host.binding.progressBar.visibility = View.GONE
@@ -644,7 +644,7 @@ class ListenerHub(
                     val host = this.target as AimaPdfs
                     // Cleared first so each update replaces the list; when the node is missing,
                     // the old list and the spinner stay as they are.
-                    host.pdfList.clear()
+                    host.items.clear()
 
                     for (snapshot in p0.children) {
                         val item = snapshot.getValue(pdfModel::class.java)
@@ -652,14 +652,14 @@ class ListenerHub(
                             item.setId(snapshot.key)
                             item.setCaption(item.getCaption())
                             item.setTime(item.getTime())
-                            host.pdfList.add(item)
+                            host.items.add(item)
                         }
                     }
 
                     // newest entries first
-                    Collections.reverse(host.pdfList)
+                    Collections.reverse(host.items)
                     host.binding.progressBar.visibility = View.GONE
-                    host.pdfAdapter.refresh()
+                    host.adapter.refresh()
                 }
                 return
             }

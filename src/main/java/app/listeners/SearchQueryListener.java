@@ -34,13 +34,12 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
     }
 
     @Override
-    public boolean onQueryTextChange(String query) {
-        // Returning false leaves text changes unhandled, so a query runs only on submit.
-        return false;
+    public void onQueryTextChange(String query) {
+        // Text changes are left alone, so a query runs only on submit.
     }
 
     @Override
-    public void onQueryTextSubmit(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // A radio button must be checked, otherwise the lookup yields no view. Its label,
         // lowercased, picks the branch below, so the labels must read "people" or "video" in any
         // case.
@@ -94,6 +93,7 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
         }
 
         ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
+        return true;
     }
 
     @Override

@@ -30,8 +30,8 @@ import drm.DrmEventDispatcher
 import drm.DrmSessionEventListener
 import emojiload.LoaderCallback
 import events.AudioInputFormatChangedEvent
-import follow.FollowHandler
-import follow.FollowScreen
+import app.listeners.FollowSuccessListener
+import app.listeners.ProfileCallback
 import fontrequest.DefaultEmojiConfigFactory
 import http.DelegatingCallback
 import image.EncodedImage
@@ -283,16 +283,16 @@ class ActionRunnable : Runnable {
             }
 
             15 -> {
-                val handler = target as FollowHandler
+                val handler = target as FollowSuccessListener
                 // Throws if no user is signed in, before any counter request is made.
-                val uid = (handler.owner.host as FollowScreen).session.auth.currentUser!!.uid
+                val uid = (handler.parent.target as ProfileCallback).activity.auth.currentUser!!.uid
                 val callback = E_2(3, handler, arg1 as String)
                 (arg2 as UserStatsClient).updateCounter(uid, "following", "1", callback)
             }
 
             16 -> {
-                val handler = target as FollowHandler
-                val uid = (handler.owner.host as FollowScreen).session.auth.currentUser!!.uid
+                val handler = target as FollowSuccessListener
+                val uid = (handler.parent.target as ProfileCallback).activity.auth.currentUser!!.uid
                 val callback = E_2(4, handler, arg1 as String)
                 (arg2 as UserStatsClient).updateCounter(uid, "following", "-1", callback)
             }

@@ -261,14 +261,14 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                             adapter.addItems(body.getData())
                         }
 
-                        // Stored token requests the next page; isLoading is reset only when a
+                        // Stored token requests the next page; loading is reset only when a
                         // non-empty page arrives.
-                        main.nextToken = body.getNextToken()
+                        main.page = body.getNextToken()
                         val totalPost = body.getTotalPost()
                         val editor = main.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit()
                         editor.putInt("PublicPosts", totalPost)
                         editor.apply()
-                        main.isLoading = false
+                        main.loading = false
                     }
                     // Hidden on every successful response, including an empty or failed status.
                     main.binding.progressBar.visibility = View.GONE

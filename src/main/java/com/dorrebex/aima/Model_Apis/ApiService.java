@@ -41,12 +41,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api")
     ApiCall<PostResponse> searchAllPosts(@Field("action") String action, @Field("keyword") String keyword,
-                                         @Field("nextToken") String nextToken);
+                                         @Field("nextToken") int nextToken);
 
     @FormUrlEncoded
     @POST("api")
     ApiCall<VideoResponse> searchAllVideos(@Field("action") String action, @Field("keyword") String keyword,
-                                           @Field("nextToken") String nextToken);
+                                           @Field("nextToken") int nextToken);
 
 
     @FormUrlEncoded

@@ -9,7 +9,7 @@ public class PostResponse {
     private String status;
     private String message;
     private ArrayList<PostData> data;
-    private String nextToken;
+    private int nextToken;
     private int totalPost;
     private int totalAdminPost;
 
@@ -25,7 +25,7 @@ public class PostResponse {
         return data;
     }
 
-    public String getNextToken() {
+    public int getNextToken() {
         return nextToken;
     }
 

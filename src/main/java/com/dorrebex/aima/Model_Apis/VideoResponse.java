@@ -9,7 +9,7 @@ public class VideoResponse {
     private String status;
     private String message;
     private ArrayList<PostData> data;
-    private String nextToken;
+    private int nextToken;
     private int videosCount;
 
     public String getStatus() {
@@ -24,7 +24,7 @@ public class VideoResponse {
         return data;
     }
 
-    public String getNextToken() {
+    public int getNextToken() {
         return nextToken;
     }
 
