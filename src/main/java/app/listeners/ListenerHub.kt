@@ -31,7 +31,7 @@ import display.DisplayCallback
 import app.ui.FeedFragment
 import frames.FrameCache
 import graph.ItemCallback
-import holders.ProfileHolder
+import app.callbacks2.TaggedCallback
 import images.ImageLoadListener
 import ints.IntList
 import mapping.ClassMapper
@@ -547,7 +547,7 @@ class ListenerHub(
         when (this.kind) {
             1 -> {
                 if (!p0.exists()) {
-                    val activity = ((this.target as ProfileHolder).owner as ProfileActivity).hostActivity
+                    val activity = ((this.target as TaggedCallback).target as ProfileActivity).hostActivity
                     if (activity != null && !activity.isDestroyed) {
                         // With no data and a live activity, DelayedTask kind 12 runs on the main
                         // thread after 5000 ms; a null or destroyed activity skips it.
