@@ -1,0 +1,13 @@
+// Stand-in for the Giphy dialog's media show/hide animations (nothing is shown here).
+package giphy.ui.internal;
+
+public final class GiphyViewUtils {
+    private GiphyViewUtils() {
+    }
+
+    public static void showMedia(GiphyMediaView view) {
+    }
+
+    public static void hideMedia(GiphyMediaView view) {
+    }
+}

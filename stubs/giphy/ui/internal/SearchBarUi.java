@@ -1,0 +1,10 @@
+// Stand-in for the Giphy dialog's content refresh after the content type changes (no content grid here).
+package giphy.ui.internal;
+
+public final class SearchBarUi {
+    private SearchBarUi() {
+    }
+
+    public static void refreshContent(GiphyMediaView view) {
+    }
+}

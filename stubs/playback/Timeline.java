@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Timeline: the type of PlayerImpl.currentTimeline (holds no windows or periods).
+package playback;
+
+public class Timeline {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExoTrackSelection (type only).
+package selection;
+
+public interface SelectionResult {
+}

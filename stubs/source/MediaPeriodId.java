@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaSource.MediaPeriodId: an identity only.
+package source;
+
+public class MediaPeriodId {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackGroupArray under the name MultiTrackSelector imports (type only).
+package source;
+
+public class TrackSet {
+}

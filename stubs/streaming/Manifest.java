@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SsManifest (type only).
+package streaming;
+
+public class Manifest {
+}
