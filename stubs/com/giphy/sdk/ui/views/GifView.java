@@ -1,11 +1,13 @@
 // Stand-in for the Giphy UI SDK's GifView with the R8 field names TaskRunnable reads: P media, C placeholder,
-// R sticker background, N scale type (Fresco's ScaleTypeDrawable holds it as an Object), J and K flags, M and D reset on refresh.
+// R sticker background, N scale type (Fresco's ScaleTypeDrawable holds it as an Object), J and K flags, M and D reset on refresh;
+// getHierarchy() is what Fresco's DraweeView, its base in the SDK, would give.
 package com.giphy.sdk.ui.views;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.giphy.sdk.core.models.Media;
 
 public class GifView extends ImageView {
@@ -18,9 +20,14 @@ public class GifView extends ImageView {
     public boolean K;
     public boolean M;
     public int D;
+    private final GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchy();
 
     public GifView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public GenericDraweeHierarchy getHierarchy() {
+        return hierarchy;
     }
 
     // Loads the media; nothing is fetched here.
