@@ -22,6 +22,9 @@ public interface ApiService {
                                     @Field("email") String email, @Field("token") String token,
                                     @Field("referCode") String referCode);
 
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<UserDetails> getUserDetails(@Field("action") String action, @Field("userId") String userId);
 
     @FormUrlEncoded
     @POST("api")
@@ -48,6 +51,10 @@ public interface ApiService {
     ApiCall<VideoResponse> searchAllVideos(@Field("action") String action, @Field("keyword") String keyword,
                                            @Field("nextToken") int nextToken);
 
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<UsersResponse> searchAllUsers(@Field("action") String action, @Field("keyword") String keyword,
+                                          @Field("nextToken") int nextToken);
 
     @FormUrlEncoded
     @POST("api")

@@ -1,0 +1,31 @@
+package com.dorrebex.aima.Model_Apis;
+
+import com.dorrebex.aima.Models.UserModel;
+
+import java.util.ArrayList;
+
+/**
+ * One page of users found by a search, with the token of the next page.
+ */
+public class UsersResponse {
+    private String status;
+    private String message;
+    private ArrayList<UserModel> data;
+    private String nextToken;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ArrayList<UserModel> getData() {
+        return data;
+    }
+
+    public String getNextToken() {
+        return nextToken;
+    }
+}
