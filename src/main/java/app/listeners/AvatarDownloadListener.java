@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.net.Uri;
+
+import com.dorrebex.aima.Activities.SignUp;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.AuthResult;
+
+import app.dispatch.ActionHandler;
+
+/**
+ * Mode 2: the sign-up avatar is uploaded and its download URL known. Creates the account from the
+ * values the upload step kept (SignUpClickListener passes email, password and name, which
+ * AvatarUploadListener stores as imageName, imagePath and userKey), registers it with the app's
+ * server and saves the URL as the user's "image".
+ */
+public final class AvatarDownloadListener implements OnSuccessListener<Uri> {
+    public final AvatarUploadListener upload;
+    public final int mode;
+
+    public AvatarDownloadListener(AvatarUploadListener upload, int mode) {
+        this.upload = upload;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onSuccess(Uri downloadUri) {
+        SignUp activity = upload.activity;
+        String email = upload.imageName;
+        String password = upload.imagePath;
+        String name = upload.userKey;
+        String imageUrl = downloadUri.toString();
+        activity.progressDialog.setMessage("creating account...");
+        activity.auth.createUserWithEmailAndPassword(email, password)
+                .addOnCompleteListener(new SignUpAuthListener(activity, name, null, email, null))
+                .addOnSuccessListener(result -> new ActionHandler(27).enqueueUpdate(
+                        ((AuthResult) result).getUser().getUid(), "image", imageUrl, () -> { }))
+                .addOnFailureListener(new SignUpFailureListener(activity, 2));
+    }
+}

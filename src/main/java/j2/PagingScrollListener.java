@@ -1,0 +1,75 @@
+package j2;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrebex.aima.HomeBottomBar.AimaAdmin;
+import com.dorrebex.aima.HomeBottomBar.AimaPosts;
+import com.dorrebex.aima.HomeBottomBar.AimaVideos;
+
+import app.comments.adapters.ResponseHandler;
+import app.listeners.ListenerHub;
+
+/**
+ * Loads the next page of a home list once it is scrolled to its last item: kind 0 admin posts,
+ * 1 public posts, 2 videos. A page is asked for only while none is loading; the page's handler
+ * clears the host's loading flag when it arrives.
+ */
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
+    public final Activity host;
+    public final LinearLayoutManager layoutManager;
+    public final int kind;
+
+    public PagingScrollListener(Activity host, LinearLayoutManager layoutManager, int kind) {
+        this.host = host;
+        this.layoutManager = layoutManager;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only a downward scroll that shows the last item asks for more.
+        if (dy <= 0) {
+            return;
+        }
+        int visible = layoutManager.getChildCount();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        if (first < 0 || first + visible < layoutManager.getItemCount()) {
+            return;
+        }
+        switch (kind) {
+            case 0: {
+                AimaAdmin admin = (AimaAdmin) host;
+                if (!admin.loading) {
+                    admin.loading = true;
+                    admin.page++;
+                    admin.loadPosts();
+                }
+                break;
+            }
+            case 1: {
+                AimaPosts posts = (AimaPosts) host;
+                if (!posts.loading) {
+                    posts.loading = true;
+                    posts.page++;
+                    posts.binding.progressBar.setVisibility(View.VISIBLE);
+                    posts.apiService.getAllPost("getAllPost", "Approved", posts.page).I(new ResponseHandler(posts, 9));
+                }
+                break;
+            }
+            default: {
+                AimaVideos videos = (AimaVideos) host;
+                if (!videos.loading) {
+                    videos.loading = true;
+                    videos.page++;
+                    videos.binding.progressBar.setVisibility(View.VISIBLE);
+                    videos.apiService.getAllVideo("getAllVideo", null, videos.page).I(new ListenerHub(videos, 16));
+                }
+                break;
+            }
+        }
+    }
+}
