@@ -151,8 +151,7 @@ public final class ActionHandler implements ValueEventListener, UserStatsClient 
      * failed.
      */
     public void enqueueUpdate(String uid, String field, String value, Runnable callback) {
-        UserFieldService service = RetrofitClient.getClient().create(UserFieldService.class);
-        service.updateUserField("updateUserField", uid, field, value).enqueue(new Callback<ApiResponse>() {
+        RetrofitClient.getClient().createService().updateUserField("updateUserField", uid, field, value).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 ApiResponse body = response.body();

@@ -7,8 +7,9 @@ import com.dorrebex.aima.Activities.EditProfile;
 import com.dorrebex.aima.Activities.ProfileActivity;
 import com.dorrebex.aima.Models.UserModel;
 
-import follow.FollowHandler;
-import follow.FollowScreen;
+import app.listeners.FollowSuccessListener;
+import app.listeners.ProfileCallback;
+
 import format.CountFormatter;
 
 /**
@@ -17,7 +18,7 @@ import format.CountFormatter;
  * 2 - a profile field was saved in EditProfile (first): closes the loading dialog and the field's
  *     dialog (second) and says so.
  * 3, 4 - after a follow (3) or unfollow (4), the signed-in user's "following" count is saved:
- *     first is the follow step (a FollowHandler), second the uid of the profile on screen, whose
+ *     first is the follow step (a FollowSuccessListener), second the uid of the profile on screen, whose
  *     shown follower count goes up or down by one; the profile's progress dialog closes.
  */
 public final class E_2 implements Runnable {
@@ -42,8 +43,8 @@ public final class E_2 implements Runnable {
                 break;
             }
             default: {
-                FollowHandler handler = (FollowHandler) first;
-                ProfileActivity activity = ((FollowScreen) handler.getOwner().getHost()).getSession();
+                FollowSuccessListener handler = (FollowSuccessListener) first;
+                ProfileActivity activity = ((ProfileCallback) handler.parent.target).activity;
                 UserModel shown = activity.userModel;
                 if (shown != null && shown.getUserId() != null && shown.getUserId().equals(second)) {
                     int followers = shown.getFollower() + (kind == 3 ? 1 : -1);
