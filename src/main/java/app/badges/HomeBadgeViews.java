@@ -1,0 +1,46 @@
+package app.badges;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorrebex.aima.R;
+
+/**
+ * View binding of fragment_home_ui: one tile per content type, each with a badge (layout and
+ * count) of the items added since the last visit.
+ */
+public final class HomeBadgeViews {
+    public final LinearLayout root;
+    public final LinearLayout publicPostsLayout;
+    public final TextView publicPostsCount;
+    public final LinearLayout adminPostsLayout;
+    public final TextView adminPostsCount;
+    public final LinearLayout videosLayout;
+    public final TextView videosCount;
+
+    private HomeBadgeViews(View root) {
+        this.root = (LinearLayout) root;
+        this.publicPostsLayout = find(root, R.id.publicPostsLayout);
+        this.publicPostsCount = find(root, R.id.publicPostsCount);
+        this.adminPostsLayout = find(root, R.id.adminPostsLayout);
+        this.adminPostsCount = find(root, R.id.adminPostsCount);
+        this.videosLayout = find(root, R.id.videosLayout);
+        this.videosCount = find(root, R.id.videosCount);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return (T) view;
+    }
+
+    public static HomeBadgeViews inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new HomeBadgeViews(inflater.inflate(R.layout.fragment_home_ui, parent, attachToParent));
+    }
+}
