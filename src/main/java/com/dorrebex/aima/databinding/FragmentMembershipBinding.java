@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.dorrebex.aima.R;
 
@@ -15,15 +14,11 @@ import com.dorrebex.aima.R;
  */
 public final class FragmentMembershipBinding {
     public final LinearLayout root;
-    public final TextView cardButton;
-    public final TextView applyButton;
     public final ProgressBar progressBar;
     public final WebView webView;
 
     private FragmentMembershipBinding(View root) {
         this.root = (LinearLayout) root;
-        this.cardButton = Views.find(root, R.id.cardButton);
-        this.applyButton = Views.find(root, R.id.applyButton);
         this.progressBar = Views.find(root, R.id.progressBar);
         this.webView = Views.find(root, R.id.webView);
     }

@@ -20,6 +20,8 @@ public final class FragmentProfileBinding {
     public final TextView myProfileRow;
     public final TextView notificationsRow;
     public final TextView usagesRow;
+    public final TextView membershipRow;
+    public final TextView applyRow;
     public final TextView searchRow;
     public final TextView mapRow;
     public final TextView logoutRow;
@@ -32,6 +34,8 @@ public final class FragmentProfileBinding {
         this.myProfileRow = Views.find(root, R.id.myProfileRow);
         this.notificationsRow = Views.find(root, R.id.notificationsRow);
         this.usagesRow = Views.find(root, R.id.usagesRow);
+        this.membershipRow = Views.find(root, R.id.membershipRow);
+        this.applyRow = Views.find(root, R.id.applyRow);
         this.searchRow = Views.find(root, R.id.searchRow);
         this.mapRow = Views.find(root, R.id.mapRow);
         this.logoutRow = Views.find(root, R.id.logoutRow);
