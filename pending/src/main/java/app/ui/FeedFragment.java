@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorrebex.aima.Activities.NotificationAct;
+import com.dorrebex.aima.Activities.PostActivity;
+import com.dorrebex.aima.Activities.SearchActivity2;
+import com.dorrebex.aima.Model_Apis.ApiService;
+import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.dorrebex.aima.Models.BannerModel;
+import com.dorrebex.aima.databinding.FragmentFeedBinding;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+
+import app.comments.adapters.ResponseHandler;
+import app.dispatch.ActionHandler;
+import app.listeners.ListenerHub;
+
+/**
+ * The feed tab (bottom-bar ordinal 0): the signed-in user's header, the server's banner card, the
+ * banners of the "banners" node in a switcher, and shortcuts to search, notifications and a new
+ * post.
+ */
+public class FeedFragment extends Fragment {
+    public FragmentFeedBinding binding;
+    public ApiService apiService;
+    public FirebaseAuth auth;
+    public FirebaseDatabase database;
+    public final ArrayList<BannerModel> bannerModels = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentFeedBinding.inflate(inflater, container, false);
+        apiService = RetrofitClient.getClient().createService();
+        auth = FirebaseAuth.getInstance();
+        database = FirebaseDatabase.getInstance();
+
+        binding.searchButton.setOnClickListener(v -> startActivity(SearchActivity2.class));
+        binding.notificationButton.setOnClickListener(v -> startActivity(NotificationAct.class));
+        binding.newPostButton.setOnClickListener(v -> startActivity(PostActivity.class));
+
+        FirebaseUser user = auth.getCurrentUser();
+        if (user != null) {
+            apiService.getUserDetails("getUserDetails", user.getUid()).enqueue(new ResponseHandler(this, 2));
+        }
+        apiService.getBanner("getBanner").enqueue(new ListenerHub(this, 11));
+        database.getReference().child("banners").addValueEventListener(new ActionHandler(22, this, bannerModels, false));
+        return binding.root;
+    }
+
+    private void startActivity(Class<?> screen) {
+        if (getActivity() != null) {
+            getActivity().startActivity(new Intent(getActivity(), screen));
+        }
+    }
+}
