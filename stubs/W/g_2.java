@@ -1,0 +1,24 @@
+// Stand-in for androidx ListViewAutoScrollHelper (obfuscated W.g): E animating, C needs a restart, D needs a cancel event, a the scroller, c the target view, G the list; e() says whether the list can still scroll the way the scroller goes.
+package W;
+
+import android.widget.ListView;
+
+public class g_2 {
+    public final ClampedScroller a = new ClampedScroller();
+    public final ListView c;
+    public final ListView G;
+    public boolean E;
+    public boolean C;
+    public boolean D;
+
+    public g_2(ListView list) {
+        this.c = list;
+        this.G = list;
+    }
+
+    // shouldAnimate
+    public boolean e() {
+        float velocity = a.d;
+        return velocity != 0f && G.canScrollList(velocity > 0f ? 1 : -1);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Giphy React Native SDK's grid search callback under an app name: the grid view, its React context and the view manager that emits its events to JS.
+package app.events;
+
+import android.view.View;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
+
+public class ScrollEventSender {
+    public final View view;
+    public final ReactContext context;
+    public final Emitter emitter = new Emitter();
+
+    public ScrollEventSender(View view, ReactContext context) {
+        this.view = view;
+        this.context = context;
+    }
+
+    // The Giphy grid's view manager: sends a view event to JS.
+    public static final class Emitter {
+        public void emitEvent(ReactContext context, View view, String name, WritableMap event) {
+            context.getJSModule(RCTEventEmitter.class).receiveEvent(view.getId(), name, event);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Material SideSheetBehavior's StateSettlingTracker under an app name: the behavior, the state it settles to and whether its settle step is posted. With no sheet view known here, continuing to settle only records the target state.
+package app.tasks;
+
+public class SideSheetCallback {
+    public Object behavior;
+    public int target;
+    public boolean shortListenerEnabled;
+
+    // continueSettlingToState
+    public void disableShortListener(int state) {
+        target = state;
+    }
+}

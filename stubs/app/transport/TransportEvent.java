@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's EventInternal under an app name (only passed along).
+package app.transport;
+
+public class TransportEvent {
+}

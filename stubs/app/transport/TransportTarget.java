@@ -1,0 +1,10 @@
+// Stand-in for Google datatransport's TransportContext under an app name: the backend an event goes to.
+package app.transport;
+
+public class TransportTarget {
+    public final String backendName;
+
+    public TransportTarget(String backendName) {
+        this.backendName = backendName;
+    }
+}
