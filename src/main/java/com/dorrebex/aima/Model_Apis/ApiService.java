@@ -22,6 +22,9 @@ public interface ApiService {
                                     @Field("email") String email, @Field("token") String token,
                                     @Field("referCode") String referCode);
 
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<UserDetails> getUserDetails(@Field("action") String action, @Field("userId") String userId);
 
     @FormUrlEncoded
     @POST("api")
@@ -41,13 +44,17 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api")
     ApiCall<PostResponse> searchAllPosts(@Field("action") String action, @Field("keyword") String keyword,
-                                         @Field("nextToken") String nextToken);
+                                         @Field("nextToken") int nextToken);
 
     @FormUrlEncoded
     @POST("api")
     ApiCall<VideoResponse> searchAllVideos(@Field("action") String action, @Field("keyword") String keyword,
-                                           @Field("nextToken") String nextToken);
+                                           @Field("nextToken") int nextToken);
 
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<UsersResponse> searchAllUsers(@Field("action") String action, @Field("keyword") String keyword,
+                                          @Field("nextToken") int nextToken);
 
     @FormUrlEncoded
     @POST("api")
@@ -56,6 +63,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api")
     ApiCall<ApiResponse> updatePostField(@Field("action") String action, @Field("postId") String postId,
+                                         @Field("field") String field, @Field("value") String value);
+
+    // A numeric field is changed by the value ("1", "-1"); any other field is replaced by it.
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<ApiResponse> updateUserField(@Field("action") String action, @Field("userId") String userId,
                                          @Field("field") String field, @Field("value") String value);
 
     @FormUrlEncoded
