@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin stdlib function type () -> R.
+package app.function;
+
+public interface NoArgFunction {
+    Object invoke();
+}

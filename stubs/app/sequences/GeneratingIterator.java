@@ -1,0 +1,48 @@
+// Stand-in for the Kotlin stdlib generateSequence iterator: first item from the seed function, each next from the previous, stops at null.
+package app.sequences;
+
+import app.function.NoArgFunction;
+import app.markers.ReadOnlyMarker;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class GeneratingIterator implements Iterator, ReadOnlyMarker {
+    public final FilteringSequence sequence;
+    public Object nextItem;
+    public int state = -2;
+
+    public GeneratingIterator(FilteringSequence sequence) {
+        this.sequence = sequence;
+    }
+
+    private void calcNext() {
+        if (state == -2) {
+            nextItem = ((NoArgFunction) sequence.source).invoke();
+        } else {
+            nextItem = sequence.predicate.invoke(nextItem);
+        }
+        state = nextItem == null ? 0 : 1;
+    }
+
+    @Override
+    public boolean hasNext() {
+        if (state < 0) {
+            calcNext();
+        }
+        return state == 1;
+    }
+
+    @Override
+    public Object next() {
+        if (state < 0) {
+            calcNext();
+        }
+        if (state == 0) {
+            throw new NoSuchElementException();
+        }
+        Object result = nextItem;
+        state = -1;
+        return result;
+    }
+}

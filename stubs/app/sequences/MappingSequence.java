@@ -1,0 +1,21 @@
+// Stand-in for the Kotlin stdlib TransformingSequence: maps each item of the source.
+package app.sequences;
+
+import app.function.OneArgFunction;
+
+import java.util.Iterator;
+
+public final class MappingSequence implements IterableSequence {
+    public final IterableSequence source;
+    public final OneArgFunction transformer;
+
+    public MappingSequence(IterableSequence source, OneArgFunction transformer) {
+        this.source = source;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new MappingIterator(this);
+    }
+}

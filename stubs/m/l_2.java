@@ -1,0 +1,13 @@
+// Stand-in for androidx.appcompat MenuBuilder (obfuscated, m.l_2): c(closeAll) closes the menu, q(item, presenter, flags) performs an item's action.
+package m;
+
+import android.view.MenuItem;
+
+public class l_2 {
+    public void c(boolean closeAllMenus) {
+    }
+
+    public boolean q(MenuItem item, Object presenter, int flags) {
+        return false;
+    }
+}
