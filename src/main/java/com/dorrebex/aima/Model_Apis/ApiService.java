@@ -41,12 +41,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api")
     ApiCall<PostResponse> searchAllPosts(@Field("action") String action, @Field("keyword") String keyword,
-                                         @Field("nextToken") String nextToken);
+                                         @Field("nextToken") int nextToken);
 
     @FormUrlEncoded
     @POST("api")
     ApiCall<VideoResponse> searchAllVideos(@Field("action") String action, @Field("keyword") String keyword,
-                                           @Field("nextToken") String nextToken);
+                                           @Field("nextToken") int nextToken);
 
 
     @FormUrlEncoded
@@ -56,6 +56,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api")
     ApiCall<ApiResponse> updatePostField(@Field("action") String action, @Field("postId") String postId,
+                                         @Field("field") String field, @Field("value") String value);
+
+    // A numeric field is changed by the value ("1", "-1"); any other field is replaced by it.
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<ApiResponse> updateUserField(@Field("action") String action, @Field("userId") String userId,
                                          @Field("field") String field, @Field("value") String value);
 
     @FormUrlEncoded
