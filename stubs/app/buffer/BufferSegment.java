@@ -1,0 +1,15 @@
+// Stand-in for Okio's Segment: bytes data[pos..limit) of a buffer, linked in a ring through next.
+package app.buffer;
+
+public class BufferSegment {
+    public final byte[] data;
+    public int pos;
+    public int limit;
+    public BufferSegment next;
+
+    public BufferSegment(byte[] data, int pos, int limit) {
+        this.data = data;
+        this.pos = pos;
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Okio's Options: the encoded trie that selectPrefix walks.
+package app.buffer;
+
+public class SelectOptions {
+    public final int[] trie;
+
+    public SelectOptions(int[] trie) {
+        this.trie = trie;
+    }
+}

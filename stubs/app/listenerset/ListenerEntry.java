@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer ListenerSet.ListenerHolder: one listener, its pending event flags and its released mark.
+package app.listenerset;
+
+public class ListenerEntry {
+    public final Object listener;
+    public final FlagsBuilder flagsBuilder = new FlagsBuilder();
+    public boolean hasPendingEvent;
+    public boolean released;
+
+    public ListenerEntry(Object listener) {
+        this.listener = listener;
+    }
+
+    public static class FlagsBuilder {
+        public Object build() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ExoPlayer surface listener that belongs to a player.
+package app.player;
+
+import app.analytics.PlayerCore;
+
+public class SurfaceListener {
+    public final PlayerCore player;
+
+    public SurfaceListener(PlayerCore player) {
+        this.player = player;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the kind of a Kotlin class header (KotlinClassHeader.Kind): printed by VersionInfo.
+package app.protocol;
+
+public final class ProtocolKind {
+    public final String name;
+
+    public ProtocolKind(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.appcompat SubMenuBuilder under a renamed name: a menu opened from an item of its parent menu.
+package menu;
+
+import android.view.MenuItem;
+
+public class SubMenuModel extends MenuModel {
+    public final MenuModel parentMenu;
+    public final MenuItem menuItem;
+
+    public SubMenuModel(MenuModel parentMenu, MenuItem menuItem) {
+        this.parentMenu = parentMenu;
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public MenuModel getRootMenu() {
+        return parentMenu.getRootMenu();
+    }
+}
