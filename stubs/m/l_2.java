@@ -1,9 +1,10 @@
 // Stand-in for androidx.appcompat MenuBuilder (obfuscated, m.l_2): c(closeAll) closes the menu, q(item, presenter, flags) performs an item's action.
 package m;
 
+import android.view.Menu;
 import android.view.MenuItem;
 
-public class l_2 {
+public abstract class l_2 implements Menu {
     public void c(boolean closeAllMenus) {
     }
 
