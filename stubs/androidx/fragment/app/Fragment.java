@@ -28,4 +28,8 @@ public class Fragment {
     public final View getView() {
         return view;
     }
+
+    public final boolean isAdded() {
+        return activity != null;
+    }
 }

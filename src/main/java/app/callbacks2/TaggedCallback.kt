@@ -742,7 +742,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
             20 -> {
                 var target = target as InputTextWatcher
                 Toast.makeText(target.host as CheckMapActivity, t.localizedMessage, Toast.LENGTH_SHORT).show()
-                ((target.binding as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
+                ((target.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
             }
             21 -> {
 
@@ -788,15 +788,15 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                     adapter.items = data
 
 
-                                    ((this.binding as CommentItemBinding).listView as RecyclerView).setAdapter(adapter)
-                                    ((this.binding as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.GONE
-                                    ((this.binding as CommentItemBinding).listView as RecyclerView).visibility = View.VISIBLE
+                                    ((this.target as CommentItemBinding).listView as RecyclerView).setAdapter(adapter)
+                                    ((this.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.GONE
+                                    ((this.target as CommentItemBinding).listView as RecyclerView).visibility = View.VISIBLE
                                 }
 
                             } else {
                                 with(target as InputTextWatcher) {
-                                    ((this.binding as CommentItemBinding).listView as RecyclerView).visibility = View.GONE
-                                    ((this.binding as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
+                                    ((this.target as CommentItemBinding).listView as RecyclerView).visibility = View.GONE
+                                    ((this.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -1075,7 +1075,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         var comment = FollowModel()
         comment.setFollowBy(target.activity.auth.currentUser!!.uid)
         comment.setFollowAt(Date().time)
-        target.activity.database.reference.child("users").child(target.userId).child("follows").child(target.activity.auth.currentUser!!.uid)
+        target.activity.database.reference.child("users").child(target.uid).child("follows").child(target.activity.auth.currentUser!!.uid)
             .removeValue()
             .addOnSuccessListener(FollowSuccessListener(this, 1))
 
@@ -1092,7 +1092,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         var comment = FollowModel()
         comment.setFollowBy(target.activity.auth.currentUser!!.uid)
         comment.setFollowAt(Date().time)
-        target.activity.database.reference.child("users").child(target.userId).child("follows").child(target.activity.auth.currentUser!!.uid)
+        target.activity.database.reference.child("users").child(target.uid).child("follows").child(target.activity.auth.currentUser!!.uid)
             .setValue(comment)
             .addOnSuccessListener(FollowSuccessListener(this, 0))
     }

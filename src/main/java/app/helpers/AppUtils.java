@@ -165,6 +165,23 @@ public abstract class AppUtils {
 
     }
 
+    public static void showAlert(Activity activity, String title, String message, String buttonText) {
+        runSafelyOnUi(activity, title, message, buttonText);
+    }
+
+    public static void showAlertDialog(Context context, String title, String message, String buttonText) {
+        runSafelyOnUi((Activity) context, title, message, buttonText);
+    }
+
+    /** Shows the verified badge while verified is set and its end date (yyyyMMdd) has not passed. */
+    public static void setVerifiedBadge(View badge, int verified, int verifiedValid) {
+        setVisibleIfValid(badge, verified, verifiedValid);
+    }
+
+    public static void applyVerifiedBadge(View badge, int verified, int verifiedValid) {
+        setVisibleIfValid(badge, verified, verifiedValid);
+    }
+
     public static void setVisibleIfValid(View targetView, int promo, int promoEndDate) {
 
         // yyyyMMdd integers sort in calendar order because the fields are zero-padded and run

@@ -311,11 +311,11 @@ class KindHolder(var payload: Any?, val kind: Int) : TimestampProvider, ContentI
     fun setException(e: Exception) {
         val task = payload as Task2
         synchronized(task.lock) {
-            if (!task.complete) {
-                task.complete = true
-                task.exception = e
+            if (!task.completed) {
+                task.completed = true
+                task.error = e
                 (task.lock as Object).notifyAll()
-                task.notifyListeners()
+                task.runContinuations()
                 return
             }
         }
@@ -504,7 +504,7 @@ class KindHolder(var payload: Any?, val kind: Int) : TimestampProvider, ContentI
                     val comments = commentsPost.commentList
                     val adapter = MultiViewAdapter(0)
                     adapter.items = comments
-                    adapter.host = commentsPost
+                    adapter.activity = commentsPost
                     adapter.auth = FirebaseAuth.getInstance()
                     adapter.database = FirebaseDatabase.getInstance()
                     adapter.apiService = RetrofitClient.getClient().createService() as ApiService
@@ -539,7 +539,7 @@ class KindHolder(var payload: Any?, val kind: Int) : TimestampProvider, ContentI
                     val notifications = notificationAct.notificationList
                     val adapter = MultiViewAdapter(1)
                     adapter.items = notifications
-                    adapter.host = notificationAct
+                    adapter.activity = notificationAct
                     adapter.apiService = RetrofitClient.getClient().createService() as ApiService
                     notificationAct.adapter = adapter
                     (notificationAct.binding.recyclerView as RecyclerView).adapter = adapter

@@ -71,7 +71,7 @@ class TaskRunnable(var target: Any?, val kind: Int) : Runnable {
      */
     constructor(target: S_2, flag: Boolean):this(target, 16)
     constructor(target: u1_2, source: f_2):this(target, 18)
-    constructor(target: f4.b_2, ignored: Int):this(target, 29)
+    constructor(target: f4.b_2, ignored: Int):this(target as Any?, 29)
     override
     fun run(){
         when (kind) {

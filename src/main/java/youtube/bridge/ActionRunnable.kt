@@ -48,7 +48,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicBoolean
 import org.webrtc.EglRenderer
 import org.webrtc.MediaStream
 import org.webrtc.PeerConnection
@@ -300,14 +300,14 @@ class ActionRunnable : Runnable {
             17 -> {
                 val condition = arg2 as Condition
                 val lock: Lock = target as ReentrantLock
-                val done = arg1 as Ref.BooleanObject
+                val done = arg1 as AtomicBoolean
                 // The flag is set under the same lock a waiter would use. A waiter that checks
                 // `done` before awaiting therefore cannot miss the signal.
                 lock.lock()
                 try {
                     // Only the first run signals; later runs find `done` already true.
-                    if (!done.element) {
-                        done.element = true
+                    if (!done.get()) {
+                        done.set(true)
                         // signal() wakes at most one waiter.
                         condition.signal()
                     }

@@ -196,7 +196,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 val model = RecentSearchModel(keyword.matchKeyword, keyword.type)
                 // The search is saved before the results screen starts, so it is recorded even if
                 // the launch fails.
-                t.callback!!.saveRecentSearch(model)
+                t.callback!!.saveSearch(model)
                 val b = t.context!!
                 val intent = Intent(b.applicationContext, SearchResults::class.java)
                 intent.putExtra("type", keyword.type)
