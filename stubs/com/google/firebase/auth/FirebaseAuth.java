@@ -77,6 +77,13 @@ public class FirebaseAuth {
         return source.getTask();
     }
 
+    /** Google accounts need the sign-in service, which is not here: a credential never signs in. */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
+        source.setException(new FirebaseAuthException("Sign-in with a provider credential is not available."));
+        return source.getTask();
+    }
+
     private static FirebaseAuthException checkInput(String email, String password) {
         if (email == null || email.trim().isEmpty() || password == null || password.isEmpty()) {
             return new FirebaseAuthException("Given String is empty or null");
