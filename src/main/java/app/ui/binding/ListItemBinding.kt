@@ -56,19 +56,19 @@ import views.ViewFinder
 public class ListItemBinding : AnnotationVisitor {
 
 
-    public val session : Any?
+    @JvmField public val session : Any?
 
-    public val root : Any?
+    @JvmField public val root : Any?
 
-    public val arguments : Any?
+    @JvmField public val arguments : Any?
 
-    public val context : Any?
+    @JvmField public val context : Any?
 
-    public val endpoint : Any?
+    @JvmField public val endpoint : Any?
 
-    public val params : Any?
+    @JvmField public val params : Any?
 
-    public val headers : Any?
+    @JvmField public val headers : Any?
 
 
     public constructor(root: View, arguments: View, context: TextView, endpoint: View, params: View, headers: View, session: View) {
