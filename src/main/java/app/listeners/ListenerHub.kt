@@ -123,7 +123,7 @@ class ListenerHub(
      * be null".
      */
     constructor(view: TextView) : this(
-        target = run {
+        target = kotlin.run {
             Checks.checkNotNull(view, "textView cannot be null")
             TextViewWrapper(view)
         },

@@ -279,7 +279,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     val body = response.b ?: return
                     body as PostResponse
 
-                    val posts = target as PostsFragment
+                    val posts = target as app.tabs.PostsTab
                     if (body.getStatus().equals("success", ignoreCase = true) &&
                         body.getData() != null && !body.getData().isEmpty()
                     ) {

@@ -2,6 +2,10 @@ package com.dorrebex.aima;
 
 import android.os.Bundle;
 
+import com.dorrebex.aima.Model_Apis.UserDetails;
+import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -9,6 +13,9 @@ import com.google.firebase.messaging.RemoteMessage;
  * The start screen: a fragment container above the bottom bar.
  */
 public class MainActivity extends h.j {
+
+    /** The signed-in user's details as the server last sent them. */
+    public static UserDetails userData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,5 +37,25 @@ public class MainActivity extends h.j {
 
     public static void sendNotification(String token, String title, String body) {
         sendPushNotification(token, title, body);
+    }
+
+    /** Asks the server again for the signed-in user's details, e.g. after a membership change. */
+    public static void refreshUserData() {
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user == null) {
+            return;
+        }
+        RetrofitClient.getClient().b().getUserDetails("getUserDetails", user.getUid()).I(new Lc.g_2<UserDetails>() {
+            @Override
+            public void v(Lc.d_2<UserDetails> call, Lc.S_2<UserDetails> response) {
+                if (response.a.g() && response.b != null) {
+                    userData = response.b;
+                }
+            }
+
+            @Override
+            public void s0(Lc.d_2<UserDetails> call, Throwable throwable) {
+            }
+        });
     }
 }

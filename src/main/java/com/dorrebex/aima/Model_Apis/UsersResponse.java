@@ -11,7 +11,7 @@ public class UsersResponse {
     private String status;
     private String message;
     private ArrayList<UserModel> data;
-    private String nextToken;
+    private int nextToken;
 
     public String getStatus() {
         return status;
@@ -25,7 +25,7 @@ public class UsersResponse {
         return data;
     }
 
-    public String getNextToken() {
+    public int getNextToken() {
         return nextToken;
     }
 }

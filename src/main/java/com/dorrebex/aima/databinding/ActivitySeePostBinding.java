@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dorrebex.aima.R;
+import com.syrano.richlink.RichLinkViewSyrano;
 import com.like.LikeButton;
 
 /**
@@ -32,6 +33,8 @@ public final class ActivitySeePostBinding {
     public final TextView commentText;
     public final ImageView shareButton;
     public final TextView shareText;
+    public final RichLinkViewSyrano richLinkView;
+    public final ImageView fallbackImage;
 
     private ActivitySeePostBinding(View root) {
         this.root = (FrameLayout) root;
@@ -50,6 +53,8 @@ public final class ActivitySeePostBinding {
         this.commentText = Views.find(root, R.id.commentText);
         this.shareButton = Views.find(root, R.id.shareButton);
         this.shareText = Views.find(root, R.id.shareText);
+        this.richLinkView = Views.find(root, R.id.richLinkView);
+        this.fallbackImage = Views.find(root, R.id.fallbackImage);
     }
 
     public static ActivitySeePostBinding inflate(LayoutInflater inflater) {

@@ -28,7 +28,7 @@ public class SearchResults extends h.j {
     public ApiService apiService;
     public String keyword;
     public String type;
-    public String nextToken;
+    public int nextToken;
     public boolean isLoading;
     public PostPublisher videoAdapter;
     public MultiViewAdapter userAdapter;

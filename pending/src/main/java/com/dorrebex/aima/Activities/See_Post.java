@@ -1,5 +1,6 @@
 package com.dorrebex.aima.Activities;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import retrofit2.Response;
  */
 public class See_Post extends h.j {
     public ActivitySeePostBinding binding;
+    public final Context context = this;
     public Activity activity;
     public FirebaseAuth auth;
     public FirebaseDatabase database;
