@@ -118,7 +118,7 @@ import java.util.Collections
 import java.util.EnumMap
 
 // The kind selects which of the merged roles this holder plays; the payload type depends on it.
-class KindHolder(var payload: Any?, val kind: Int) : TimestampProvider, ContentInfoWrapper, ViewCommand,
+class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider, ContentInfoWrapper, ViewCommand,
     BackPressHandler, WebViewFactoryAdapter, ClassDataFinder, Releasable, StreamParser, zzv, DescriptorVisitor,
     ClassVisitor, ApiCallback, ValueEventListener {
 

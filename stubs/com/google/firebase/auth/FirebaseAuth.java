@@ -56,6 +56,13 @@ public class FirebaseAuth {
         return source.getTask();
     }
 
+    /** No outside provider is reachable here, so a provider's credential never signs in. */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
+        source.setException(new FirebaseAuthException("Sign-in with " + credential.provider + " is not available."));
+        return source.getTask();
+    }
+
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
         FirebaseAuthException error = checkInput(email, password);

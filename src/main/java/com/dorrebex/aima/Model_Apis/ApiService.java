@@ -33,6 +33,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api")
+    ApiCall<PostResponse> getPostById(@Field("action") String action, @Field("postId") String postId);
+
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<PostResponse> getUserPosts(@Field("action") String action, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("api")
     ApiCall<PostResponse> getAllAdminPost(@Field("action") String action, @Field("status") String status,
                                           @Field("uploader") String uploader, @Field("page") int page);
 

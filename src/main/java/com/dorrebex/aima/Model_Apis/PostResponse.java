@@ -1,5 +1,8 @@
 package com.dorrebex.aima.Model_Apis;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 
 /**
@@ -37,12 +40,15 @@ public class PostResponse {
         return totalAdminPost;
     }
 
-    public static class PostData {
+    public static class PostData implements Parcelable {
         private String id;
         private String uploader;
         private String token;
         private String image;
         private int likesCount;
+        private long time;
+        private String caption;
+        private String status;
 
         public String getId() {
             return id;
@@ -62,6 +68,35 @@ public class PostResponse {
 
         public int getLikesCount() {
             return likesCount;
+        }
+
+        public long getTime() {
+            return time;
+        }
+
+        public String getCaption() {
+            return caption;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(uploader);
+            dest.writeString(token);
+            dest.writeString(image);
+            dest.writeInt(likesCount);
+            dest.writeLong(time);
+            dest.writeString(caption);
+            dest.writeString(status);
         }
     }
 }

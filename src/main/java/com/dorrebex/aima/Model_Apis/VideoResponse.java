@@ -1,5 +1,8 @@
 package com.dorrebex.aima.Model_Apis;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 
 /**
@@ -32,10 +35,11 @@ public class VideoResponse {
         return videosCount;
     }
 
-    public static class PostData {
+    public static class PostData implements Parcelable {
         private String videoId;
         private String youTubeId;
         private String caption;
+        private String status;
 
         public String getVideoId() {
             return videoId;
@@ -47,6 +51,23 @@ public class VideoResponse {
 
         public String getCaption() {
             return caption;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(videoId);
+            dest.writeString(youTubeId);
+            dest.writeString(caption);
+            dest.writeString(status);
         }
     }
 }

@@ -56,7 +56,8 @@ public class SearchActivity extends h.j {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                return queryListener.onQueryTextChange(newText);
+                queryListener.onQueryTextChange(newText);
+                return true;
             }
         });
     }

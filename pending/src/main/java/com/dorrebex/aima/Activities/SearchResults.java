@@ -55,9 +55,9 @@ public class SearchResults extends h.j {
         isLoading = true;
         binding.progressBar.setVisibility(View.VISIBLE);
         if (mode == 0) {
-            apiService.searchAllVideos("searchAllVideos", keyword, null).enqueue(new SearchResultsCallback(this, 0));
+            apiService.searchAllVideos("searchAllVideos", keyword, 0).enqueue(new SearchResultsCallback(this, 0));
         } else if (mode == 1) {
-            apiService.searchAllPosts("searchAllPosts", keyword, null).enqueue(new ListenerHub(this, 4));
+            apiService.searchAllPosts("searchAllPosts", keyword, 0).enqueue(new ListenerHub(this, 4));
         } else {
             loadUsers();
         }
