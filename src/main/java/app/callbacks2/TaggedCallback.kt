@@ -926,7 +926,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                         // verified is 0.
                                         if (user.image == null || user.bio == null ||
                                             user.about == null || user.name == null) {
-                                            binding.profileHint.setAnimation(AnimationUtils.loadAnimation(this, 2130771980))
+                                            binding.profileHint.setAnimation(AnimationUtils.loadAnimation(this, com.dorrebex.aima.R.anim.hint_blink))
                                         } else if (user.follower > 200 && user.verified == 0) {
                                             database.reference
                                                 .child("verified")
