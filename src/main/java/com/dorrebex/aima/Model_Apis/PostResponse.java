@@ -8,21 +8,11 @@ import java.util.ArrayList;
 /**
  * One page of posts, with the token of the next page and the post totals.
  */
-public class PostResponse {
-    private String status;
-    private String message;
+public class PostResponse extends ApiResponse {
     private ArrayList<PostData> data;
     private int nextToken;
     private int totalPost;
     private int totalAdminPost;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public ArrayList<PostData> getData() {
         return data;

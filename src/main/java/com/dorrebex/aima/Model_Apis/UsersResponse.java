@@ -7,19 +7,9 @@ import java.util.ArrayList;
 /**
  * One page of users found by a search, with the token of the next page.
  */
-public class UsersResponse {
-    private String status;
-    private String message;
+public class UsersResponse extends ApiResponse {
     private ArrayList<UserModel> data;
     private int nextToken;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public ArrayList<UserModel> getData() {
         return data;

@@ -8,20 +8,10 @@ import java.util.ArrayList;
 /**
  * One page of videos, with the token of the next page and the video total.
  */
-public class VideoResponse {
-    private String status;
-    private String message;
+public class VideoResponse extends ApiResponse {
     private ArrayList<PostData> data;
     private int nextToken;
     private int videosCount;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public ArrayList<PostData> getData() {
         return data;
