@@ -18,12 +18,17 @@ public abstract class X_2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final w0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return k(parent, viewType);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j((w0_2) holder, position);
+        j(holder, position);
+    }
+
+    @Override
+    protected final void bind(w0_2 holder, int position) {
+        j(holder, position);
     }
 }

@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import B0.Y_2;
+import B0.w0_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +17,7 @@ public class RecyclerView extends ViewGroup {
     private static final int SCROLL_STATE_IDLE = 0;
     private static final int SCROLL_STATE_DRAGGING = 1;
 
-    private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private final ArrayList<w0_2> holders = new ArrayList<>();
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private final Runnable adapterObserver = this::syncHolders;
     private final int touchSlop;
@@ -147,9 +148,9 @@ public class RecyclerView extends ViewGroup {
                 int count = adapter == null || layout == null ? 0 : adapter.getItemCount();
                 for (int position = 0; position < count; position++) {
                     int type = adapter.getItemViewType(position);
-                    ViewHolder holder = position < holders.size() ? holders.get(position) : null;
+                    w0_2 holder = position < holders.size() ? holders.get(position) : null;
                     if (holder == null || holder.itemViewType != type) {
-                        ViewHolder created = adapter.onCreateViewHolder(this, type);
+                        w0_2 created = adapter.onCreateViewHolder(this, type);
                         created.itemViewType = type;
                         if (holder != null) {
                             removeView(holder.itemView);
@@ -160,7 +161,7 @@ public class RecyclerView extends ViewGroup {
                         addView(created.itemView, position);
                         holder = created;
                     }
-                    adapter.onBindViewHolder(holder, position);
+                    adapter.bind(holder, position);
                 }
                 while (holders.size() > count) {
                     removeView(holders.remove(holders.size() - 1).itemView);
@@ -255,7 +256,7 @@ public class RecyclerView extends ViewGroup {
             laneSpec = MeasureSpec.makeMeasureSpec(crossAvailable, crossMode);
         }
         int widestItem = 0;
-        for (ViewHolder holder : holders) {
+        for (w0_2 holder : holders) {
             View child = holder.itemView;
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             int crossDimension = vertical ? lp.width : lp.height;
@@ -374,7 +375,7 @@ public class RecyclerView extends ViewGroup {
 
     int visibleChildCount() {
         int visible = 0;
-        for (ViewHolder holder : holders) {
+        for (w0_2 holder : holders) {
             if (isVisible(holder.itemView)) {
                 visible++;
             }
@@ -383,7 +384,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     View visibleChildAt(int index) {
-        for (ViewHolder holder : holders) {
+        for (w0_2 holder : holders) {
             if (isVisible(holder.itemView) && index-- == 0) {
                 return holder.itemView;
             }
@@ -434,7 +435,7 @@ public class RecyclerView extends ViewGroup {
         }
         scrollOffset = target;
         boolean vertical = vertical();
-        for (ViewHolder holder : holders) {
+        for (w0_2 holder : holders) {
             if (vertical) {
                 holder.itemView.offsetTopAndBottom(-consumed);
             } else {
@@ -590,9 +591,14 @@ public class RecyclerView extends ViewGroup {
 
         public abstract int getItemCount();
 
-        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract w0_2 onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        // What the list calls to bind; the obfuscated adapters (B0.X_2) bind any holder.
+        protected void bind(w0_2 holder, int position) {
+            onBindViewHolder((ViewHolder) holder, position);
+        }
 
         public int getItemViewType(int position) {
             return 0;
@@ -613,18 +619,10 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public abstract static class ViewHolder {
-        public final View itemView;
-        // itemView under its obfuscated name.
-        public final View a;
-        int itemViewType;
-
+    // B0.w0_2 is the same holder under its obfuscated name, and holds the item view.
+    public abstract static class ViewHolder extends w0_2 {
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
-            this.itemView = itemView;
-            this.a = itemView;
+            super(itemView);
         }
     }
 

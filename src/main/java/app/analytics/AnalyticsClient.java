@@ -3,7 +3,9 @@ package app.analytics;
 
 import android.content.Context;
 
+import app.dispatch.ActionHandler;
 import app.dispatch2.DeviceInfo;
+import app.identity.IdentityListener;
 
 import java.util.UUID;
 
@@ -34,6 +36,7 @@ public class AnalyticsClient {
     public long lastEventId = -1L;
     public long lastIdentifyId = -1L;
     public long lastEventTime = -1L;
+    public final IdentityBridge identityBridge = new IdentityBridge();
 
     /** The stored device id, or a new random one that is stored for next time. */
     public String initializeDeviceId() {
@@ -54,5 +57,11 @@ public class AnalyticsClient {
             value = dbHelper.getValue("long_store", key);
         }
         return value instanceof Long ? (Long) value : defaultValue;
+    }
+
+    // The identity store's side: actions queued before initialization, and who hears a new identity.
+    public static final class IdentityBridge {
+        public final ActionHandler actionHandler = new ActionHandler(0);
+        public IdentityListener identityListener;
     }
 }

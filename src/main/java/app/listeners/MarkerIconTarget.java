@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import app.image.ImageTarget;
+import app.image.CustomImageTarget;
 
 import com.dorrebex.aima.Model_Apis.MapPointerResponse;
 import com.google.android.gms.common.internal.Preconditions;
@@ -23,7 +23,7 @@ import wrappers.ObjectWrapper;
  * Image-load target that turns a loaded pointer image into a map marker at position, titled with
  * the pointer's name. onLoadCleared does nothing, so markers already added stay.
  */
-public final class MarkerIconTarget extends ImageTarget {
+public final class MarkerIconTarget extends CustomImageTarget {
     public final MapPointerCallback owner;
     public final LatLng position;
     public final MapPointerResponse.Data pointer;

@@ -15,6 +15,7 @@ import com.dorrebex.aima.Model_Apis.UsersResponse;
 import com.dorrebex.aima.Model_Apis.VideoResponse;
 import com.dorrebex.aima.Models.UserModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -76,7 +77,7 @@ public final class SearchResultsCallback implements Callback {
                     UsersResponse playlist = (UsersResponse) response.body();
                     if (playlist.getStatus().equalsIgnoreCase("success")) {
                         if (results.userAdapter == null) {
-                            List<UserModel> users = playlist.getData();
+                            ArrayList<UserModel> users = playlist.getData();
                             results.userAdapter = new MultiViewAdapter(results, users);
                             ((RecyclerView) results.binding.resultsRecycler).setAdapter(results.userAdapter);
                         } else {

@@ -70,6 +70,21 @@ public class ListItemBinding : AnnotationVisitor {
 
     @JvmField public val headers : Any?
 
+    // A user row (MultiViewAdapter) reads the 7-view constructor's views under these names.
+    @JvmField public var followButton : Any? = null
+
+    @JvmField public var followersText : Any? = null
+
+    @JvmField public var nameText : Any? = null
+
+    @JvmField public var bioText : Any? = null
+
+    @JvmField public var userImage : Any? = null
+
+    @JvmField public var typeText : Any? = null
+
+    @JvmField public var verifiedIcon : Any? = null
+
 
     public constructor(root: View, arguments: View, context: TextView, endpoint: View, params: View, headers: View, session: View) {
         this.root = root
@@ -79,6 +94,13 @@ public class ListItemBinding : AnnotationVisitor {
         this.params = params
         this.headers = headers
         this.session = session
+        this.followButton = root
+        this.followersText = arguments
+        this.nameText = context
+        this.bioText = endpoint
+        this.userImage = params
+        this.typeText = headers
+        this.verifiedIcon = session
     }
 
     public constructor(scratch: RequestConfig, clientId: String?, params: Array<String?>?, headers: ArrayList<*>?, client: TokenClient?) {

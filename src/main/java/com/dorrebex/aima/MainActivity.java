@@ -2,6 +2,13 @@ package com.dorrebex.aima;
 
 import android.os.Bundle;
 
+import app.helpers.AppUtils;
+
+import com.dorrebex.aima.Model_Apis.ApiService;
+import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.dorrebex.aima.Model_Apis.UserDetails;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -30,5 +37,27 @@ public class MainActivity extends h.j {
 
     public static void sendNotification(String token, String title, String body) {
         sendPushNotification(token, title, body);
+    }
+
+    /** Loads the signed-in user's details again into AppUtils.currentUser. */
+    public static void refreshUserData() {
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user == null) {
+            return;
+        }
+        RetrofitClient.getClient().create(ApiService.class).getUserDetails("getUserDetails", user.getUid())
+                .I(new Lc.g_2() {
+                    @Override
+                    public void v(Lc.d_2 call, Lc.S_2 response) {
+                        UserDetails details = (UserDetails) response.b;
+                        if (response.a.g() && details != null && "success".equalsIgnoreCase(details.getStatus())) {
+                            AppUtils.currentUser = details.getData();
+                        }
+                    }
+
+                    @Override
+                    public void s0(Lc.d_2 call, Throwable throwable) {
+                    }
+                });
     }
 }
