@@ -2,7 +2,11 @@ package com.dorrebex.aima;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.a_2;
+
+import app.callbacks2.TaggedCallback;
 import app.helpers.AppUtils;
+import app.ui.HomeFragment;
 
 import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
@@ -11,6 +15,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
 
 /**
  * The start screen: a fragment container above the bottom bar.
@@ -21,6 +27,12 @@ public class MainActivity extends h.j {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        SmoothBottomBar bottomBar = findViewById(R.id.smoothBottomBar);
+        bottomBar.setItemSelectedListener(new TaggedCallback(this, 1));
+        // Home, the last tab, is the first screen.
+        bottomBar.setItemActiveIndex(4);
+        new a_2(getSupportFragmentManager()).j(new HomeFragment()).e(false);
+        refreshUserData();
     }
 
     /** Pushes a notification with this title and body to the device that has this token. */
