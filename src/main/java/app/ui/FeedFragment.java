@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import app.comments.adapters.ResponseHandler;
 import app.dispatch.ActionHandler;
+import app.ui.click.ActionClickListener;
 import app.listeners.ListenerHub;
 
 /**
@@ -53,7 +54,10 @@ public class FeedFragment extends Fragment {
             apiService.getUserDetails("getUserDetails", user.getUid()).enqueue(new ResponseHandler(this, 2));
         }
         apiService.getBanner("getBanner").enqueue(new ListenerHub(this, 11));
-        database.getReference().child("banners").addValueEventListener(new ActionHandler(22, this, bannerModels, false));
+        ActionHandler banners = new ActionHandler(22, bannerModels, this, false);
+        database.getReference().child("banners").addValueEventListener(banners);
+        // A tap opens the link of the banner shown (ActionClickListener's banner kind).
+        binding.bannerSwitcher.setOnClickListener(new ActionClickListener(17, banners, bannerModels));
         return binding.root;
     }
 

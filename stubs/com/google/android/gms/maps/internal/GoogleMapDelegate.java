@@ -1,6 +1,7 @@
 // Stand-in for the Maps SDK's map delegate (IGoogleMapDelegate, normally in Play services): a local binder that keeps what the screen adds (polygons, camera updates, map type, marker-click listener, UI settings); nothing is drawn.
 package com.google.android.gms.maps.internal;
 
+import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -15,7 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import descriptors.BitmapDescriptorHolder;
 import mapmodel.PolygonSpec;
+import wrappers.ObjectWrapper;
 
 public class GoogleMapDelegate extends zzb {
     public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IGoogleMapDelegate";
@@ -39,6 +42,15 @@ public class GoogleMapDelegate extends zzb {
 
     public GoogleMapDelegate() {
         super(DESCRIPTOR);
+        // The SDK sets up its marker-icon factory once a map exists; an icon keeps its bitmap.
+        BitmapDescriptorHolder.factory = image -> new ObjectWrapper() {
+            final Bitmap bitmap = image;
+
+            @Override
+            public IBinder asBinder() {
+                return null;
+            }
+        };
     }
 
     /** Hands this map to an IOnMapReadyCallback binder, as the map fragment does once the map exists. */
