@@ -2,8 +2,10 @@ package com.dorrebex.aima;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.TextView;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
@@ -17,12 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void startsWithItsBottomBar() {
+    public void startsOnHomeAndTheBottomBarSwitchesScreens() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SmoothBottomBar bar = activity.findViewById(R.id.smoothBottomBar);
-        assertNotNull(bar);
         assertEquals(5, bar.getChildCount());
         assertEquals("Home", ((TextView) bar.getChildAt(4)).getText().toString());
-        assertNotNull(activity.findViewById(R.id.container));
+        assertNotNull(activity.findViewById(R.id.imageSlider));
+
+        // The first tab is the feed.
+        bar.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.findViewById(R.id.searchButton));
+        assertNull(activity.findViewById(R.id.imageSlider));
+
+        bar.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.findViewById(R.id.imageSlider));
     }
 }
