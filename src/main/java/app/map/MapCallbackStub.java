@@ -88,7 +88,7 @@ public final class MapCallbackStub extends zzb {
                     CheckMapActivity mainActivity = (CheckMapActivity) updateTask.target;
 
                     String title = markerDelegate.zzl();
-                    List<MapPointerResponse.Data> marker = mainActivity.markers;
+                    List<MapPointerResponse.Data> marker = mainActivity.mapPointers;
 
                     // A marker with a null title skips every UI update, but the click is still
                     // reported as handled below.

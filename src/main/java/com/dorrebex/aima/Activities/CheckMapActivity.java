@@ -50,9 +50,8 @@ public class CheckMapActivity extends h.j implements SearchBarHost {
     // ... and as the marker and boundary code uses it.
     public MapHandle mapHandle;
     public MapHandle mMap;
-    // The pointers, under the name the pointer request writes and the one the marker tap reads.
+    // The pointers the pointer request writes and a marker tap reads.
     public List<MapPointerResponse.Data> mapPointers;
-    public List<MapPointerResponse.Data> markers;
     public List<LatLng> boundaryCoordinates = new ArrayList<>();
 
     // Text animation: the lines, the current one, the typed length, whether it is erasing, its

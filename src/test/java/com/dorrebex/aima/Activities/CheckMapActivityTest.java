@@ -1,0 +1,60 @@
+package com.dorrebex.aima.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.google.android.gms.maps.internal.MarkerDelegate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+/** The map: the server's pointers become markers with their pictures; tapping one shows its details. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckMapActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitClient.URL_SETTING);
+    }
+
+    @Test
+    public void pointersBecomeMarkersAndATapShowsThePlace() throws Exception {
+        CheckMapActivity activity = Robolectric.buildActivity(CheckMapActivity.class).setup().get();
+        // The seed holds three pointers, each with a picture.
+        for (int i = 0; i < 100 && activity.mapHandle.markers.size() < 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, activity.mapHandle.markers.size());
+
+        MarkerDelegate well = null;
+        for (MarkerDelegate marker : activity.mapHandle.markers) {
+            if ("Old Well".equals(marker.title)) {
+                well = marker;
+            }
+        }
+        activity.mapDelegate.clickMarker(well);
+        assertEquals(View.VISIBLE, activity.binding.detailsLayout.getVisibility());
+        assertEquals("Old Well", activity.binding.nameText.getText().toString());
+        assertEquals("Drinking water well near the temple", activity.binding.descriptionText.getText().toString());
+    }
+}
