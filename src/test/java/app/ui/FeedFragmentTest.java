@@ -1,0 +1,64 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ViewFlipper;
+
+import com.dorrebex.aima.Activities.WebViewActivity;
+import com.dorrebex.aima.MainActivity;
+import com.dorrebex.aima.R;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The feed's banners: one page per banner; a tap shows the banner's message and opens its link. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedFragmentTest {
+
+    private final DatabaseReference banners = FirebaseDatabase.getInstance().getReference().child("banners");
+
+    @After
+    public void removeBanners() {
+        banners.removeValue();
+    }
+
+    @Test
+    public void aBannerTapShowsItsMessageAndOpensItsLink() {
+        Map<String, Object> banner = new HashMap<>();
+        banner.put("image", "http://127.0.0.1/camp.png");
+        banner.put("message", "Health camp on Sunday");
+        banner.put("link", "https://example.org/camp");
+        banners.child("b1").setValue(banner);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((SmoothBottomBar) activity.findViewById(R.id.smoothBottomBar)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewFlipper switcher = activity.findViewById(R.id.bannerSwitcher);
+        assertEquals(1, switcher.getChildCount());
+        switcher.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Message", ((android.widget.TextView) dialog.findViewById(R.id.titleText)).getText().toString());
+
+        dialog.findViewById(R.id.firstRow).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://example.org/camp", opened.getStringExtra("provide"));
+    }
+}
