@@ -381,9 +381,8 @@ public final class ApiServer {
         int to = Math.min(items.size(), from + PAGE_SIZE);
         JsonObject answer = status("success", from == to ? emptyMessage : "");
         answer.add("data", toArray(items.subList(from, to)));
-        if (to < items.size()) {
-            answer.addProperty("nextToken", page + 1);
-        }
+        // Every page names the next one; the list ends with an empty page.
+        answer.addProperty("nextToken", page + 1);
         return answer;
     }
 

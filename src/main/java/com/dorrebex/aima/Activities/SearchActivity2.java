@@ -13,6 +13,7 @@ import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.databinding.ActivitySearch2Binding;
 
+import app.comments.adapters.RecentSearchAdapter;
 import app.helpers.SearchHistoryDbHelper;
 import app.listeners.KeywordSearch;
 import app.listeners.ListenerHub;
@@ -20,8 +21,8 @@ import app.listeners.SearchClickListener;
 import app.solsara.TaskRunnable;
 
 /**
- * Keyword search: suggestions from the API while typing, a submit that opens SearchResults for
- * people, and a search hint that types and erases itself.
+ * Keyword search: the recent searches until suggestions from the API arrive while typing, a
+ * submit that opens SearchResults for people, and a search hint that types and erases itself.
  */
 public class SearchActivity2 extends h.j {
     public ActivitySearch2Binding binding;
@@ -51,9 +52,15 @@ public class SearchActivity2 extends h.j {
         setContentView(binding.root);
 
         apiService = RetrofitClient.getClient().createService();
-        searchRepository = new SearchActivity.SearchRepository(new SearchHistoryDbHelper(this));
+        SearchHistoryDbHelper history = new SearchHistoryDbHelper(this);
+        searchRepository = new SearchActivity.SearchRepository(history);
 
         binding.keywordList.setLayoutManager(new LinearLayoutManager(1));
+        RecentSearchAdapter recentSearches = new RecentSearchAdapter();
+        recentSearches.activity = this;
+        recentSearches.dbHelper = history;
+        recentSearches.items = history.getRecentSearches();
+        binding.keywordList.setAdapter(recentSearches);
         binding.backButton.setOnClickListener(new SearchClickListener(this, 0));
         binding.searchButton.setOnClickListener(new SearchClickListener(this, 1));
         binding.clearButton.setOnClickListener(new SearchClickListener(this, 2));

@@ -1,0 +1,84 @@
+package com.dorrebex.aima.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrebex.aima.Models.RecentSearchModel;
+import com.dorrebex.aima.R;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import app.helpers.SearchHistoryDbHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The search screen by type: the chosen type retitles the action bar, and a people query lists the users whose
+ * name starts with it from the Realtime Database (the signed-in user left out) and is kept in the search history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    private final DatabaseReference users = FirebaseDatabase.getInstance().getReference().child("users");
+    private final String other = "search-other-" + UUID.randomUUID();
+    private String me;
+
+    @After
+    public void cleanUp() {
+        users.child(other).removeValue();
+        if (me != null) {
+            users.child(me).removeValue();
+        }
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    private static Map<String, Object> user(String name) {
+        Map<String, Object> user = new HashMap<>();
+        user.put("name", name);
+        user.put("type", "User");
+        user.put("bio", "Potter");
+        return user;
+    }
+
+    @Test
+    public void typeRetitlesAndPeopleQueryListsMatchingUsers() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("search-" + UUID.randomUUID() + "@example.com", "secret123");
+        me = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        users.child(other).setValue(user("Zedekiah Searchtest"));
+        users.child(me).setValue(user("Zedekiah Myself"));
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+
+        screen.findViewById(R.id.videoRadio).performClick();
+        assertEquals("Searching on Video", screen.getSupportActionBar().getTitle().toString());
+        screen.findViewById(R.id.peopleRadio).performClick();
+        assertEquals("Searching on People", screen.getSupportActionBar().getTitle().toString());
+
+        screen.binding.searchView.setQuery("Zedek", true);
+        RecyclerView list = screen.binding.usersList;
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, list.getChildCount());
+        assertEquals("Zedekiah Searchtest", ((TextView) list.getChildAt(0).findViewById(R.id.followName)).getText().toString());
+        ArrayList history = new SearchHistoryDbHelper(screen).getRecentSearches();
+        assertEquals("Zedek", ((RecentSearchModel) history.get(0)).getSearch_query());
+        assertEquals("People", ((RecentSearchModel) history.get(0)).getType());
+    }
+}
