@@ -381,9 +381,9 @@ public final class ApiServer {
         int to = Math.min(items.size(), from + PAGE_SIZE);
         JsonObject answer = status("success", from == to ? emptyMessage : "");
         answer.add("data", toArray(items.subList(from, to)));
-        if (to < items.size()) {
-            answer.addProperty("nextToken", page + 1);
-        }
+        // Always given: the app keeps it as an int, where a missing token would read as the first
+        // page; past the end the page comes back empty.
+        answer.addProperty("nextToken", page + 1);
         return answer;
     }
 

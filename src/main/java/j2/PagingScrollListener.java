@@ -16,7 +16,7 @@ import app.listeners.ListenerHub;
 /**
  * Loads the next page of a home list once it is scrolled to its last item: kind 0 admin posts,
  * 1 public posts, 2 videos. A page is asked for only while none is loading; the page's handler
- * clears the host's loading flag when it arrives.
+ * stores the next page's token in the host's page and clears its loading flag when it arrives.
  */
 public final class PagingScrollListener extends RecyclerView.OnScrollListener {
     public final Activity host;
@@ -45,7 +45,6 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 AimaAdmin admin = (AimaAdmin) host;
                 if (!admin.loading) {
                     admin.loading = true;
-                    admin.page++;
                     admin.loadPosts();
                 }
                 break;
@@ -54,7 +53,6 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 AimaPosts posts = (AimaPosts) host;
                 if (!posts.loading) {
                     posts.loading = true;
-                    posts.page++;
                     posts.binding.progressBar.setVisibility(View.VISIBLE);
                     posts.apiService.getAllPost("getAllPost", "Approved", posts.page).I(new ResponseHandler(posts, 9));
                 }
@@ -64,7 +62,6 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 AimaVideos videos = (AimaVideos) host;
                 if (!videos.loading) {
                     videos.loading = true;
-                    videos.page++;
                     videos.binding.progressBar.setVisibility(View.VISIBLE);
                     videos.apiService.getAllVideo("getAllVideo", null, videos.page).I(new ListenerHub(videos, 16));
                 }

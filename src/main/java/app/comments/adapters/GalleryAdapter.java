@@ -30,8 +30,9 @@ import java.util.ArrayList;
 /**
  * Adapter of the gallery screens; kind picks what it lists. Kind 0: the images of one gallery
  * (host, images) as a grid, a tap opens the image. Kind 1: the galleries (context, items of
- * GalleryModel) as cards showing the caption, the date and the first three images. Kind 3: the
- * PDFs (context, items of pdfModel) as rows, a tap opens the file's link.
+ * GalleryModel) as cards showing the caption, the date and the first three images. Kind 2: the
+ * usage history (context, items of String) as rows of text. Kind 3: the PDFs (context, items of
+ * pdfModel) as rows, a tap opens the file's link.
  */
 public final class GalleryAdapter extends X_2 {
     public final int kind;
@@ -97,6 +98,9 @@ public final class GalleryAdapter extends X_2 {
             case 1:
                 bindGallery((ListItemViewHolder) holder, (GalleryModel) items.get(position));
                 break;
+            case 2:
+                bindUsage((SimpleViewHolder) holder, (String) items.get(position));
+                break;
             default:
                 bindPdf((SimpleViewHolder) holder, (pdfModel) items.get(position));
                 break;
@@ -148,6 +152,12 @@ public final class GalleryAdapter extends X_2 {
                 Toast.makeText(activity, "No app available to open the file.", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private void bindUsage(SimpleViewHolder holder, String usage) {
+        holder.binding.titleText.setText(usage);
+        holder.binding.subtitleText.setVisibility(View.GONE);
+        holder.binding.actionButton.setVisibility(View.GONE);
     }
 
     private void load(String url, ImageView into) {

@@ -5,18 +5,16 @@ import B0.w0_2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 
 import app.ui.click.ActionClickListener;
 
+import com.dorrebex.aima.Activities.VideoShow;
 import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.Model_Apis.VideoResponse;
@@ -28,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The videos list. Each row shows the video frame (a tap opens the video on YouTube) and the
+ * The videos list. Each row shows the video frame (a tap plays the video in VideoShow) and the
  * caption, cut after 135 characters when longer than 150 (a tap shows it whole). Lists of one's
  * own videos (ownVideos) also show each video's status and a menu to unpublish, delete or
  * republish it.
@@ -83,12 +81,9 @@ public class VideoAdapter extends X_2 {
         }
 
         binding.videoFrame.setOnClickListener(view -> {
-            Uri uri = Uri.parse("https://www.youtube.com/watch?v=" + video.getYouTubeId());
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(context, "No app available to play the video.", Toast.LENGTH_SHORT).show();
-            }
+            Intent intent = new Intent(context, VideoShow.class);
+            intent.putExtra("video", video);
+            context.startActivity(intent);
         });
 
         if (ownVideos) {

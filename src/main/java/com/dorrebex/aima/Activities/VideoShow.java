@@ -20,7 +20,7 @@ public class VideoShow extends h.j {
         binding = ActivityVideoShowBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
-        video = (VideoResponse.PostData) getIntent().getSerializableExtra("video");
+        video = getIntent().getParcelableExtra("video");
         binding.backButton.setOnClickListener(v -> onBackPressed());
         if (video != null) {
             binding.captionText.setText(video.getCaption());

@@ -26,6 +26,23 @@ public class VideoResponse extends ApiResponse {
     }
 
     public static class PostData implements Parcelable {
+        public static final Creator<PostData> CREATOR = new Creator<PostData>() {
+            @Override
+            public PostData createFromParcel(Parcel in) {
+                PostData video = new PostData();
+                video.videoId = in.readString();
+                video.youTubeId = in.readString();
+                video.caption = in.readString();
+                video.status = in.readString();
+                return video;
+            }
+
+            @Override
+            public PostData[] newArray(int size) {
+                return new PostData[size];
+            }
+        };
+
         private String videoId;
         private String youTubeId;
         private String caption;

@@ -1,0 +1,98 @@
+package com.dorrebex.aima.HomeBottomBar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrebex.aima.Activities.GalleryActivity;
+import com.dorrebex.aima.Activities.ImageShow;
+import com.dorrebex.aima.R;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The gallery screen lists "gallery" newest first; a card opens its gallery, whose images open in the viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AimaGalleryTest {
+
+    private final DatabaseReference galleries = FirebaseDatabase.getInstance().getReference().child("gallery");
+    private final String older = "g-old-" + System.nanoTime();
+    private final String newer = "g-new-" + System.nanoTime();
+
+    @After
+    public void removeGalleries() {
+        galleries.child(older).removeValue();
+        galleries.child(newer).removeValue();
+    }
+
+    private static Map<String, Object> gallery(String caption, long time, String... images) {
+        Map<String, Object> value = new HashMap<>();
+        value.put("caption", caption);
+        value.put("time", time);
+        value.put("images", Arrays.asList(images));
+        return value;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsGalleriesNewestFirstAndOpensOneAndItsImage() throws Exception {
+        galleries.child(older).setValue(gallery("Tree planting", 1717200000000L, "https://img.example/t1.jpg", "https://img.example/t2.jpg"));
+        galleries.child(newer).setValue(gallery("Library day", 1717300000000L, "https://img.example/l1.jpg"));
+
+        AimaGallery screen = Robolectric.buildActivity(AimaGallery.class).setup().get();
+        idle();
+        RecyclerView list = screen.binding.recyclerView;
+        assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
+        assertEquals(2, list.getChildCount());
+        assertEquals("Library day", text(list.getChildAt(0), R.id.galleryCaption));
+        assertEquals("Tree planting", text(list.getChildAt(1), R.id.galleryCaption));
+
+        // An image on the card opens in the viewer; the card itself opens the whole gallery.
+        list.getChildAt(1).findViewById(R.id.galleryImageTwo).performClick();
+        assertEquals("https://img.example/t2.jpg", shadowOf(screen).getNextStartedActivity().getStringExtra("image"));
+        list.getChildAt(1).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), opened.getComponent().getClassName());
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, opened).setup().get();
+        idle();
+        assertEquals("Tree planting", gallery.binding.captionText.getText().toString());
+        assertTrue(gallery.binding.addedOnText.getText().toString().startsWith("Added On "));
+        assertEquals(View.GONE, gallery.binding.progressSpinner.getVisibility());
+        assertEquals(2, gallery.binding.recyclerView.getChildCount());
+
+        // An image of the gallery opens in the viewer.
+        gallery.binding.recyclerView.getChildAt(1).performClick();
+        Intent image = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(ImageShow.class.getName(), image.getComponent().getClassName());
+        ImageShow show = Robolectric.buildActivity(ImageShow.class, image).setup().get();
+        assertEquals("https://img.example/t2.jpg", show.imageUrl);
+    }
+}
