@@ -191,6 +191,8 @@ public final class ApiServer {
                 return one(find(users, "userId", p.get("userId")), "User not found");
             case "getAllPost":
                 return postPage(p.get("status"), p.get("uploader"), parsePage(p.get("page")));
+            case "getPostById":
+                return postById(p.get("postId"));
             case "getAllVideo":
                 return videoPage(video -> matches(video, "status", p.get("status")), parsePage(p.get("page")));
             case "searchAllPosts":
@@ -274,6 +276,17 @@ public final class ApiServer {
         JsonObject answer = page(newestFirst(filter(posts, which)), page, "No posts found");
         answer.addProperty("totalPost", count(posts, post -> isApproved(post) && !isAdminPost(post)));
         answer.addProperty("totalAdminPost", count(posts, post -> isApproved(post) && isAdminPost(post)));
+        return answer;
+    }
+
+    // One post, as a list of one like the paged answers.
+    private JsonObject postById(String postId) {
+        JsonObject post = find(posts, "id", postId);
+        if (post == null) {
+            return status("failed", "Post not found");
+        }
+        JsonObject answer = status("success", "");
+        answer.add("data", toArray(List.of(post)));
         return answer;
     }
 
@@ -381,9 +394,8 @@ public final class ApiServer {
         int to = Math.min(items.size(), from + PAGE_SIZE);
         JsonObject answer = status("success", from == to ? emptyMessage : "");
         answer.add("data", toArray(items.subList(from, to)));
-        if (to < items.size()) {
-            answer.addProperty("nextToken", page + 1);
-        }
+        // The page after the last one comes back empty, which ends the app's paging.
+        answer.addProperty("nextToken", page + 1);
         return answer;
     }
 

@@ -16,7 +16,8 @@ import app.listeners.ListenerHub;
 /**
  * Loads the next page of a home list once it is scrolled to its last item: kind 0 admin posts,
  * 1 public posts, 2 videos. A page is asked for only while none is loading; the page's handler
- * clears the host's loading flag when it arrives.
+ * stores the next page's token in page and clears the host's loading flag when a page with posts
+ * arrives, so an empty page ends the paging.
  */
 public final class PagingScrollListener extends RecyclerView.OnScrollListener {
     public final Activity host;
@@ -31,10 +32,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // Only a downward scroll that shows the last item asks for more.
-        if (dy <= 0) {
-            return;
-        }
+        // Any scroll or layout that shows the last item asks for more.
         int visible = layoutManager.getChildCount();
         int first = layoutManager.findFirstVisibleItemPosition();
         if (first < 0 || first + visible < layoutManager.getItemCount()) {
@@ -45,7 +43,6 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 AimaAdmin admin = (AimaAdmin) host;
                 if (!admin.loading) {
                     admin.loading = true;
-                    admin.page++;
                     admin.loadPosts();
                 }
                 break;
@@ -54,7 +51,6 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 AimaPosts posts = (AimaPosts) host;
                 if (!posts.loading) {
                     posts.loading = true;
-                    posts.page++;
                     posts.binding.progressBar.setVisibility(View.VISIBLE);
                     posts.apiService.getAllPost("getAllPost", "Approved", posts.page).I(new ResponseHandler(posts, 9));
                 }
@@ -64,7 +60,6 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 AimaVideos videos = (AimaVideos) host;
                 if (!videos.loading) {
                     videos.loading = true;
-                    videos.page++;
                     videos.binding.progressBar.setVisibility(View.VISIBLE);
                     videos.apiService.getAllVideo("getAllVideo", null, videos.page).I(new ListenerHub(videos, 16));
                 }

@@ -1,0 +1,186 @@
+package app.comments.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrebex.aima.Activities.Comments_Post;
+import com.dorrebex.aima.HomeBottomBar.AimaPosts;
+import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.dorrebex.aima.R;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.like.LikeButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import server.ApiServer;
+
+/**
+ * A post row's actions on the public posts screen: the like is stored under likes/<postId>/<uid>
+ * and counted on the server, a later visit shows it and takes it back; the comment button opens
+ * the post's comments and the share button a chooser with the post's link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostsFragmentTest {
+
+    private ApiServer server;
+    private String uid;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("posts-row-" + System.nanoTime() + "@example.com", "secret123");
+        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+    }
+
+    @After
+    public void tearDown() {
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        root.child("likes").child("post1").child(uid).removeValue();
+        root.child("notification").child("user-asha").removeValue();
+        FirebaseAuth.getInstance().signOut();
+        server.stop();
+        System.clearProperty(RetrofitClient.URL_SETTING);
+    }
+
+    public static void idle(int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // The row of the post whose caption starts with the given text, once the list shows it.
+    static View row(AimaPosts screen, String caption) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100; i++) {
+            for (int k = 0; k < list.getChildCount(); k++) {
+                View row = list.getChildAt(k);
+                if (((TextView) row.findViewById(R.id.postCaption)).getText().toString().startsWith(caption)) {
+                    return row;
+                }
+            }
+            idle(1);
+        }
+        throw new AssertionError("No row " + caption);
+    }
+
+    public static DataSnapshot read(DatabaseReference ref) throws Exception {
+        DataSnapshot[] out = new DataSnapshot[1];
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        for (int i = 0; i < 20 && out[0] == null; i++) {
+            idle(1);
+        }
+        return out[0];
+    }
+
+    // One request to the API server (form fields as in "action=...&..."), its answer.
+    public static JsonObject api(ApiServer server, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api").openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    public static int serverLikes(ApiServer server, String postId) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            idle(1);
+        }
+        JsonObject post = api(server, "action=getPostById&postId=" + postId).getAsJsonArray("data").get(0).getAsJsonObject();
+        return post.get("likesCount").getAsInt();
+    }
+
+    @Test
+    public void likeCommentAndShareFromARow() throws Exception {
+        // post1 (by user-asha, 14 likes, push token "token-asha") is the oldest of the three.
+        AimaPosts screen = Robolectric.buildActivity(AimaPosts.class).setup().get();
+        View row = row(screen, "New footbridge");
+        LikeButton like = row.findViewById(R.id.postLike);
+        TextView likes = row.findViewById(R.id.postLikes);
+        assertEquals("14", likes.getText().toString());
+
+        like.performClick();
+        assertEquals("15", likes.getText().toString());
+        assertEquals(15, serverLikes(server, "post1"));
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        assertEquals(Boolean.TRUE, read(root.child("likes").child("post1").child(uid)).getValue(Boolean.class));
+        assertTrue(read(root.child("notification").child("user-asha")).exists());
+        List<com.google.firebase.messaging.RemoteMessage> sent = FirebaseMessaging.getInstance().getSentMessages();
+        assertEquals("token-asha", sent.get(sent.size() - 1).getTo());
+        assertTrue(like.isEnabled());
+
+        // Back later: the row shows the like, and a tap takes it back.
+        AimaPosts again = Robolectric.buildActivity(AimaPosts.class).setup().get();
+        row = row(again, "New footbridge");
+        like = row.findViewById(R.id.postLike);
+        likes = row.findViewById(R.id.postLikes);
+        idle(10);
+        assertTrue(like.isSelected());
+        assertEquals("15", likes.getText().toString());
+        like.performClick();
+        assertEquals("14", likes.getText().toString());
+        assertEquals(14, serverLikes(server, "post1"));
+        assertFalse(read(root.child("likes").child("post1").child(uid)).exists());
+
+        row.findViewById(R.id.postComment).performClick();
+        Intent comments = shadowOf(again).getNextStartedActivity();
+        assertEquals(Comments_Post.class.getName(), comments.getComponent().getClassName());
+        assertEquals("post1", comments.getStringExtra("postId"));
+        assertEquals("user-asha", comments.getStringExtra("uploaderId"));
+
+        ResolveInfo sharer = new ResolveInfo();
+        sharer.activityInfo = new ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.sharer";
+        sharer.activityInfo.name = "Sharer";
+        shadowOf(again.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/html"), sharer);
+        row.findViewById(R.id.postShare).performClick();
+        Intent chooser = shadowOf(again).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/post1"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.dorrebex.aima.Activities;
+
+import static app.comments.adapters.PostsFragmentTest.api;
+import static app.comments.adapters.PostsFragmentTest.idle;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dorrebex.aima.MainActivity;
+import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import server.ApiServer;
+
+/**
+ * A new post: a picked picture is uploaded, the post goes to the server for approval with the
+ * picture's address, the user's post count goes up and the app returns to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostActivityTest {
+
+    private ApiServer server;
+    private String uid;
+    private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("new-post-" + System.nanoTime() + "@example.com", "secret123");
+        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        api(server, "action=insertOrUpdateUser&userId=" + uid + "&name=Poster");
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        server.stop();
+        System.clearProperty(RetrofitClient.URL_SETTING);
+    }
+
+    @Test
+    public void postsACaptionWithAPickedPicture() throws Exception {
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class).setup().get();
+        screen.binding.postImage.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri picked = Uri.parse("content://test.pictures/1");
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(PICTURE));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        screen.binding.captionInput.setText("Clean-up drive on Saturday");
+        screen.binding.postButton.performClick();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            idle(1);
+        }
+
+        assertTrue(screen.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        JsonArray mine = api(server, "action=getAllPost&status=Pending Approval&uploader=" + uid).getAsJsonArray("data");
+        assertEquals(1, mine.size());
+        JsonObject post = mine.get(0).getAsJsonObject();
+        assertEquals("Clean-up drive on Saturday", post.get("caption").getAsString());
+        try (InputStream in = new URL(post.get("image").getAsString()).openStream()) {
+            assertArrayEquals(PICTURE, in.readAllBytes());
+        }
+        idle(10);
+        assertEquals(1, api(server, "action=getUserDetails&userId=" + uid).getAsJsonObject("data").get("posts").getAsInt());
+    }
+}
