@@ -193,6 +193,8 @@ public final class ApiServer {
                 return postPage(p.get("status"), p.get("uploader"), parsePage(p.get("page")));
             case "getPostById":
                 return postById(p.get("postId"));
+            case "getUserPosts":
+                return list(newestFirst(filter(posts, post -> matches(post, "uploader", p.get("userId")))));
             case "getAllVideo":
                 return videoPage(video -> matches(video, "status", p.get("status")), parsePage(p.get("page")));
             case "searchAllPosts":

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
 
-/** Another user's profile: details from the server; following and unfollowing through the follow button. */
+/** Another user's profile: details and posts from the server; following and unfollowing through the follow button. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
@@ -82,6 +82,9 @@ public class ProfileActivityTest {
         await(() -> profile.binding.nameText.getText().toString().equals("Ravi Kumar"));
         assertEquals("Ravi Kumar", profile.binding.nameText.getText().toString());
         assertEquals("Follow", profile.binding.followText.getText().toString());
+        // The seed holds one post by this user.
+        await(() -> profile.binding.postsRecycler.getAdapter() != null);
+        assertEquals(1, profile.binding.postsRecycler.getAdapter().getItemCount());
 
         profile.binding.followButton.performClick();
         await(() -> profile.binding.followerCount.getText().toString().equals("36"));
