@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
+import com.dorrebex.aima.R;
 import com.google.android.gms.maps.internal.MarkerDelegate;
 
 import org.junit.After;
@@ -15,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
-/** The map: the server's pointers become markers with their pictures; tapping one shows its details. */
+/** The map: the server's pointers become markers with their pictures, a tap shows a place; places can be searched. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckMapActivityTest {
 
@@ -56,5 +64,25 @@ public class CheckMapActivityTest {
         assertEquals(View.VISIBLE, activity.binding.detailsLayout.getVisibility());
         assertEquals("Old Well", activity.binding.nameText.getText().toString());
         assertEquals("Drinking water well near the temple", activity.binding.descriptionText.getText().toString());
+    }
+
+    @Test
+    public void searchingPlacesListsTheMatchesAndOffersTheWay() throws Exception {
+        CheckMapActivity activity = Robolectric.buildActivity(CheckMapActivity.class).setup().get();
+        activity.binding.searchButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AutoCompleteTextView) dialog.findViewById(R.id.mapSearch)).setText("well");
+        RecyclerView results = dialog.findViewById(R.id.mapResults);
+        for (int i = 0; i < 100 && results.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, results.getChildCount());
+        View row = results.getChildAt(0);
+        assertEquals("Old Well", ((TextView) row.findViewById(R.id.placeName)).getText().toString());
+
+        // Without a map app the way can't be shown.
+        row.findViewById(R.id.distance).performClick();
+        assertEquals("No app available to open the map.", ShadowToast.getTextOfLatestToast());
     }
 }
