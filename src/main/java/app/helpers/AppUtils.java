@@ -84,17 +84,17 @@ public abstract class AppUtils {
     }
 
     /**
-     * Input must match "dd LLL yyyy" with month text in the default locale. Any failure, including
-     * a bad output pattern, returns sDate unchanged.
+     * Reads sDate in the given pattern and writes it as "dd LLL yyyy", with month text in the
+     * default locale. Any failure returns sDate unchanged.
      */
-    public static String reformatDate(String sDate, String format) {
+    public static String reformatDate(String pattern, String sDate) {
         try {
             // Parse the original date string
-            SimpleDateFormat inputFormat = new SimpleDateFormat("dd LLL yyyy");
+            SimpleDateFormat inputFormat = new SimpleDateFormat(pattern);
             Date date = inputFormat.parse(sDate);
 
-            // Format the date into the desired format
-            SimpleDateFormat outputFormat = new SimpleDateFormat(format);
+            // Format the date into the shown format
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd LLL yyyy");
             return outputFormat.format(date);
         } catch (Exception e) {
             return sDate;

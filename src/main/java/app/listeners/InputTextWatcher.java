@@ -83,7 +83,7 @@ public final class InputTextWatcher implements TextWatcher {
                             .setBackground(((Comments_Post) this.host).getDrawable(2131230884));
                 }
 
-                if (s.toString().length() < 1) {
+                if (s.toString().length() <= 1) {
                     ((TextView) binding.postButton).setEnabled(false);
                     ((TextView) binding.postButton)
                             .setBackground(((Comments_Post) this.host).getDrawable(2131230882));

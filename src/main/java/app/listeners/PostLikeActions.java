@@ -22,9 +22,10 @@ public final class PostLikeActions implements LikeStateListener {
     public final void onLiked() {
         activity.binding.likeButton.setEnabled(false);
 
-        // The count comes from post.getLikesCount(), which is not changed here, so a post loaded
-        // with 5 shows 6 after a like and 4 after an unlike.
+        // The post keeps the count shown, so a post loaded with 5 shows 6 after a like and 5 again
+        // after an unlike.
         int newCount = post.getLikesCount() + 1;
+        post.setLikesCount(newCount);
         activity.binding.likeCountText.setText(String.valueOf(newCount));
 
         // getCurrentUser() must be non-null, meaning the user is signed in, or this throws a
@@ -37,6 +38,7 @@ public final class PostLikeActions implements LikeStateListener {
         activity.binding.likeButton.setEnabled(false);
 
         int newCount = post.getLikesCount() - 1;
+        post.setLikesCount(newCount);
         activity.binding.likeCountText.setText(String.valueOf(newCount));
 
         activity.database.getReference().child("likes").child(post.getId()).child(activity.auth.getCurrentUser().getUid()).removeValue().addOnSuccessListener(new UnlikeSuccessListener(this));

@@ -104,14 +104,14 @@ public final class ProfileCallback implements Callback {
                                 activity.userModel.getVerified(), activity.userModel.getVerified_valid());
 
                         if (activity.userModel.getBio() != null && !activity.userModel.getBio().isEmpty()) {
-                            activity.binding.aboutText.setText(activity.userModel.getAbout());
+                            activity.binding.bioText.setText(activity.userModel.getBio());
                             activity.binding.bioText.setVisibility(View.VISIBLE);
                         } else {
                             activity.binding.bioText.setVisibility(View.GONE);
                         }
 
                         if (activity.userModel.getAbout() != null && !activity.userModel.getAbout().isEmpty()) {
-                            activity.binding.bioText.setText(activity.userModel.getBio());
+                            activity.binding.aboutText.setText(activity.userModel.getAbout());
                             activity.binding.aboutText.setVisibility(View.VISIBLE);
                         } else {
                             activity.binding.aboutText.setVisibility(View.GONE);

@@ -27,9 +27,9 @@ public final class LikeAction implements d_2 {
         PostLikeViewHolder holder = this.holder;
         PostResponse.PostData post = this.post;
         ((LikeButton) holder.binding.likeButton).setEnabled(false);
-        // The shown count is the stored count plus one, so 7 becomes 8; the post object keeps its
-        // old count.
+        // The shown count is the stored count plus one, so 7 becomes 8, and the post keeps it.
         int newLikes = post.getLikesCount() + 1;
+        post.setLikesCount(newLikes);
         ((TextView) holder.binding.likesCount).setText(String.valueOf(newLikes));
         // One entry per user under likes, post id, user id, so liking twice writes the same key.
         // Needs a signed-in user.
@@ -50,6 +50,7 @@ public final class LikeAction implements d_2 {
         ((LikeButton) holder.binding.likeButton).setEnabled(false);
         // Stored count minus one, so 7 shows as 6.
         int newLikes = post.getLikesCount() - 1;
+        post.setLikesCount(newLikes);
         ((TextView) holder.binding.likesCount).setText(String.valueOf(newLikes));
         DatabaseReference ref = fragment.database.getReference()
                 .child("likes")

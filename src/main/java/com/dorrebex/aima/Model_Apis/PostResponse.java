@@ -60,6 +60,10 @@ public class PostResponse extends ApiResponse {
             return likesCount;
         }
 
+        public void setLikesCount(int likesCount) {
+            this.likesCount = likesCount;
+        }
+
         public long getTime() {
             return time;
         }
