@@ -1,24 +1,21 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.a_2;
 
 import com.dorrebex.aima.MainActivity;
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * The home badges: the counts come from the API server through ApiService and NewPostsChecker, and each badge shows
@@ -27,19 +24,7 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewPostsCheckerTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @Test
     public void badgesShowItemsAddedSinceTheStoredCounts() throws Exception {
@@ -50,10 +35,7 @@ public class NewPostsCheckerTest {
         ViewRecycler home = new ViewRecycler();
         new a_2(activity.getSupportFragmentManager()).j(home).e(false);
 
-        for (int i = 0; i < 100 && home.badges.videosCount.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> home.badges.videosCount.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, home.badges.publicPostsLayout.getVisibility());
         assertEquals("2", home.badges.publicPostsCount.getText().toString());

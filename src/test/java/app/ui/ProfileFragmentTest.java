@@ -12,20 +12,19 @@ import android.widget.TextView;
 
 import com.dorrebex.aima.Activities.Login;
 import com.dorrebex.aima.MainActivity;
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * The profile tab's logout row signs the user out and opens Login in place of the main screen.
@@ -33,19 +32,11 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @After
-    public void stopServer() {
+    public void signOut() {
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     @Test

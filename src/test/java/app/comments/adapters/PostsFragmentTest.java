@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.idle;
+import static testing.MainLooper.read;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,14 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Activities.Comments_Post;
 import com.dorrebex.aima.HomeBottomBar.AimaPosts;
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +28,7 @@ import com.like.LikeButton;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * A post row's actions on the public posts screen: the like is stored under likes/<postId>/<uid>
@@ -53,13 +52,11 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class PostsFragmentTest {
 
-    private ApiServer server;
+    @Rule public final ApiServerRule api = new ApiServerRule();
     private String uid;
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("posts-row-" + System.nanoTime() + "@example.com", "secret123");
         uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
@@ -70,15 +67,6 @@ public class PostsFragmentTest {
         root.child("likes").child("post1").child(uid).removeValue();
         root.child("notification").child("user-asha").removeValue();
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-    }
-
-    public static void idle(int times) throws Exception {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     // The row of the post whose caption starts with the given text, once the list shows it.
@@ -96,24 +84,6 @@ public class PostsFragmentTest {
         throw new AssertionError("No row " + caption);
     }
 
-    public static DataSnapshot read(DatabaseReference ref) throws Exception {
-        DataSnapshot[] out = new DataSnapshot[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        for (int i = 0; i < 20 && out[0] == null; i++) {
-            idle(1);
-        }
-        return out[0];
-    }
-
     // One request to the API server (form fields as in "action=...&..."), its answer.
     public static JsonObject api(ApiServer server, String form) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api").openConnection();
@@ -127,9 +97,7 @@ public class PostsFragmentTest {
     }
 
     public static int serverLikes(ApiServer server, String postId) throws Exception {
-        for (int i = 0; i < 40; i++) {
-            idle(1);
-        }
+        idle(40);
         JsonObject post = api(server, "action=getPostById&postId=" + postId).getAsJsonArray("data").get(0).getAsJsonObject();
         return post.get("likesCount").getAsInt();
     }
@@ -145,7 +113,7 @@ public class PostsFragmentTest {
 
         like.performClick();
         assertEquals("15", likes.getText().toString());
-        assertEquals(15, serverLikes(server, "post1"));
+        assertEquals(15, serverLikes(api.server, "post1"));
         DatabaseReference root = FirebaseDatabase.getInstance().getReference();
         assertEquals(Boolean.TRUE, read(root.child("likes").child("post1").child(uid)).getValue(Boolean.class));
         assertTrue(read(root.child("notification").child("user-asha")).exists());
@@ -163,7 +131,7 @@ public class PostsFragmentTest {
         assertEquals("15", likes.getText().toString());
         like.performClick();
         assertEquals("14", likes.getText().toString());
-        assertEquals(14, serverLikes(server, "post1"));
+        assertEquals(14, serverLikes(api.server, "post1"));
         assertFalse(read(root.child("likes").child("post1").child(uid)).exists());
 
         row.findViewById(R.id.postComment).performClick();

@@ -1,49 +1,31 @@
 package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
-import android.os.Looper;
 import android.view.View;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.google.android.gms.maps.internal.MarkerDelegate;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /** The map: the server's pointers become markers with their pictures; tapping one shows its details. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckMapActivityTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @Test
     public void pointersBecomeMarkersAndATapShowsThePlace() throws Exception {
         CheckMapActivity activity = Robolectric.buildActivity(CheckMapActivity.class).setup().get();
         // The seed holds three pointers, each with a picture.
-        for (int i = 0; i < 100 && activity.mapHandle.markers.size() < 3; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> activity.mapHandle.markers.size() >= 3);
         assertEquals(3, activity.mapHandle.markers.size());
 
         MarkerDelegate well = null;

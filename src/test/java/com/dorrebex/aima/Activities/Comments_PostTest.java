@@ -1,11 +1,11 @@
 package com.dorrebex.aima.Activities;
 
-import static app.comments.adapters.PostsFragmentTest.idle;
-import static app.comments.adapters.PostsFragmentTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.idle;
+import static testing.MainLooper.read;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.Models.CommentModel;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
@@ -23,6 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * A post's comments: a comment written in the dialog is stored under comments/<postId>, shows in
@@ -39,12 +39,10 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class Comments_PostTest {
 
-    private ApiServer server;
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("commenter-" + System.nanoTime() + "@example.com", "secret123");
     }
 
@@ -55,8 +53,6 @@ public class Comments_PostTest {
         root.child("comments").child("post2").removeValue();
         root.child("notification").child("user-asha").removeValue();
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     @Test

@@ -2,11 +2,10 @@ package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.dorrebex.aima.Model_Apis.ApiService;
@@ -16,7 +15,7 @@ import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,27 +24,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
- * Editing the own profile: saving a field in its dialog changes that field of the user's record on the API server.
+ * Editing the own profile: saving a field in its dialog changes that field of the user's record on the API api.server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @After
-    public void stopServer() {
+    public void signOut() {
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     private static UserModel storedUser(ApiService api, String uid) throws Exception {
@@ -59,7 +50,7 @@ public class EditProfileTest {
         ApiService api = RetrofitClient.getClient().createService();
         api.addNewUser("insertOrUpdateUser", uid, "Old Name", null, "edit-profile@example.com", null, null)
                 .delegate.execute();
-        // ProfileActivity's edit button hands over the user it loaded from the server.
+        // ProfileActivity's edit button hands over the user it loaded from the api.server.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfile.class)
                 .putExtra("userModel", storedUser(api, uid));
         EditProfile editProfile = Robolectric.buildActivity(EditProfile.class, intent).setup().get();
@@ -71,11 +62,7 @@ public class EditProfileTest {
         input.setText("New Name");
         dialog.findViewById(R.id.postButton).performClick();
 
-        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
+        await(() -> !dialog.isShowing());
         assertFalse(dialog.isShowing());
         assertFalse(editProfile.loadingDialog.isShowing());
         assertEquals("Updated!", ShadowToast.getTextOfLatestToast());

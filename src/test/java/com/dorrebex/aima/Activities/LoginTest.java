@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.dorrebex.aima.MainActivity;
@@ -17,14 +17,14 @@ import com.dorrebex.aima.Models.UserModel;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * Email sign-in: an existing Firebase account with the right password is synced to the API server and MainActivity
@@ -33,19 +33,11 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @After
-    public void stopServer() {
+    public void signOut() {
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     private static Login signInWith(String email, String createPassword, String typedPassword) {
@@ -63,13 +55,8 @@ public class LoginTest {
     public void rightPasswordSignsInAndOpensMain() throws Exception {
         Login login = signInWith("login-ok@example.com", "secret123", "secret123");
 
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(login).getNextStartedActivity();
-        }
-
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
@@ -83,11 +70,7 @@ public class LoginTest {
     public void wrongPasswordShowsTheFailure() throws Exception {
         Login login = signInWith("login-wrong@example.com", "secret123", "not-it");
 
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
+        await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("The password is invalid"));
         assertEquals(View.GONE, login.binding.progressBar.getVisibility());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());

@@ -2,55 +2,43 @@ package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.dorrebex.aima.Forms.MembershipApply;
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /** Membership: without one, the card screen sends the user to the form; an application then waits for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberShipActTest {
 
-    private ApiServer server;
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
+    public void signIn() throws Exception {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("member-" + System.nanoTime() + "@example.com", "secret123");
     }
 
     @After
-    public void stopServer() {
+    public void signOut() {
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

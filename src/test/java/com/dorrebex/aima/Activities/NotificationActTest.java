@@ -3,6 +3,8 @@ package com.dorrebex.aima.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
+import static testing.MainLooper.read;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -11,17 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * The notifications screen lists the signed-in user's notifications newest first, naming who caused each from the
@@ -39,13 +38,11 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActTest {
 
-    private ApiServer server;
+    @Rule public final ApiServerRule api = new ApiServerRule();
     private DatabaseReference mine;
 
     @Before
     public void signIn() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("notified" + System.nanoTime() + "@example.com", "secret123");
         mine = FirebaseDatabase.getInstance().getReference().child("notification")
                 .child(FirebaseAuth.getInstance().getCurrentUser().getUid());
@@ -55,8 +52,6 @@ public class NotificationActTest {
     public void signOut() {
         mine.removeValue();
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     private static Map<String, Object> notification(String by, String type, String id, boolean seen) {
@@ -73,22 +68,6 @@ public class NotificationActTest {
         return ((TextView) row.findViewById(R.id.personName)).getText().toString();
     }
 
-    private static Object read(DatabaseReference ref) {
-        Object[] value = {null};
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue(Object.class);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value[0];
-    }
-
     @Test
     public void listsNotificationsOpensOneAndClearsAll() throws Exception {
         mine.child("n1").setValue(notification("user-asha", "like", "post1", false));
@@ -96,10 +75,7 @@ public class NotificationActTest {
 
         NotificationAct screen = Robolectric.buildActivity(NotificationAct.class).setup().get();
         RecyclerView list = screen.binding.recyclerView;
-        for (int i = 0; i < 100 && (list.getChildCount() < 2 || !title(list.getChildAt(1)).startsWith("Asha")); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> list.getChildCount() >= 2 && title(list.getChildAt(1)).startsWith("Asha"));
         assertEquals(2, list.getChildCount());
         assertTrue(title(list.getChildAt(0)), title(list.getChildAt(0)).matches("Admin • .+ • Ward meeting on Friday"));
         assertTrue(title(list.getChildAt(1)), title(list.getChildAt(1)).matches("Asha Verma • .+ • like"));
@@ -109,11 +85,11 @@ public class NotificationActTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(See_Post.class.getName(), opened.getComponent().getClassName());
         assertEquals("post1", opened.getStringExtra("postId"));
-        assertEquals(Boolean.TRUE, read(mine.child("n1").child("seen")));
+        assertEquals(Boolean.TRUE, read(mine.child("n1").child("seen")).getValue(Object.class));
 
         screen.binding.actionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, read(mine));
+        assertEquals(null, read(mine).getValue(Object.class));
         assertEquals(View.VISIBLE, screen.binding.noNotificationsText.getVisibility());
         assertEquals(View.GONE, screen.binding.actionText.getVisibility());
     }

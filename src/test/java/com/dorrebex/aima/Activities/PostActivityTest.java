@@ -1,24 +1,25 @@
 package com.dorrebex.aima.Activities;
 
 import static app.comments.adapters.PostsFragmentTest.api;
-import static app.comments.adapters.PostsFragmentTest.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
+import static testing.MainLooper.idle;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.dorrebex.aima.MainActivity;
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +29,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * A new post: a picked picture is uploaded, the post goes to the server for approval with the
@@ -37,24 +38,20 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class PostActivityTest {
 
-    private ApiServer server;
+    @Rule public final ApiServerRule api = new ApiServerRule();
     private String uid;
     private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("new-post-" + System.nanoTime() + "@example.com", "secret123");
         uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        api(server, "action=insertOrUpdateUser&userId=" + uid + "&name=Poster");
+        api(api.server, "action=insertOrUpdateUser&userId=" + uid + "&name=Poster");
     }
 
     @After
     public void tearDown() {
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     @Test
@@ -69,13 +66,11 @@ public class PostActivityTest {
 
         screen.binding.captionInput.setText("Clean-up drive on Saturday");
         screen.binding.postButton.performClick();
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-            idle(1);
-        }
+        await(screen::isFinishing);
 
         assertTrue(screen.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        JsonArray mine = api(server, "action=getAllPost&status=Pending Approval&uploader=" + uid).getAsJsonArray("data");
+        JsonArray mine = api(api.server, "action=getAllPost&status=Pending Approval&uploader=" + uid).getAsJsonArray("data");
         assertEquals(1, mine.size());
         JsonObject post = mine.get(0).getAsJsonObject();
         assertEquals("Clean-up drive on Saturday", post.get("caption").getAsString());
@@ -83,6 +78,6 @@ public class PostActivityTest {
             assertArrayEquals(PICTURE, in.readAllBytes());
         }
         idle(10);
-        assertEquals(1, api(server, "action=getUserDetails&userId=" + uid).getAsJsonObject("data").get("posts").getAsInt());
+        assertEquals(1, api(api.server, "action=getUserDetails&userId=" + uid).getAsJsonObject("data").get("posts").getAsInt());
     }
 }

@@ -3,75 +3,42 @@ package com.dorrebex.aima.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
+import static testing.MainLooper.read;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /** Another user's profile: details and posts from the server; following and unfollowing through the follow button. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
-    private ApiServer server;
+    @Rule public final ApiServerRule api = new ApiServerRule();
     private DatabaseReference follows;
 
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
+    public void signIn() throws Exception {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("fan-" + System.nanoTime() + "@example.com", "secret123");
         follows = FirebaseDatabase.getInstance().getReference().child("users").child("user-ravi").child("follows");
     }
 
     @After
-    public void stopServer() {
+    public void signOut() {
         follows.removeValue();
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private Object followOf(String uid) {
-        AtomicReference<Object> value = new AtomicReference<>();
-        follows.child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot.getValue(Object.class));
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value.get();
     }
 
     @Test
@@ -88,12 +55,12 @@ public class ProfileActivityTest {
 
         profile.binding.followButton.performClick();
         await(() -> profile.binding.followerCount.getText().toString().equals("36"));
-        assertNotNull(followOf(me));
+        assertNotNull(read(follows.child(me)).getValue(Object.class));
         assertEquals("36", profile.binding.followerCount.getText().toString());
 
         profile.binding.followButton.performClick();
         await(() -> profile.binding.followerCount.getText().toString().equals("35"));
-        assertNull(followOf(me));
+        assertNull(read(follows.child(me)).getValue(Object.class));
         assertEquals("35", profile.binding.followerCount.getText().toString());
     }
 }

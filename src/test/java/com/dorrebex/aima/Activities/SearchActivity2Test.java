@@ -2,15 +2,14 @@ package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.Models.RecentSearchModel;
 import com.dorrebex.aima.R;
 
@@ -18,14 +17,13 @@ import java.util.ArrayList;
 
 import app.helpers.SearchHistoryDbHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * The keyword search screen: typing asks the server for keyword suggestions, a tapped suggestion or a submitted
@@ -35,26 +33,7 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivity2Test {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-    }
-
-    private static void idleUntil(RecyclerView list, String firstRow) throws Exception {
-        for (int i = 0; i < 100 && !firstRow.equals(rowText(list, 0, R.id.keywordText)); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     private static String rowText(RecyclerView list, int row, int id) {
         if (list.getChildCount() <= row) {
@@ -77,7 +56,7 @@ public class SearchActivity2Test {
         RecyclerView list = screen.findViewById(R.id.keywordList);
 
         screen.binding.searchInput.setText("mark");
-        idleUntil(list, "market");
+        await(() -> "market".equals(rowText(list, 0, R.id.keywordText)));
         assertEquals("post", rowText(list, 0, R.id.keywordType));
         list.getChildAt(0).performClick();
         assertOpens(screen, "post", "market");

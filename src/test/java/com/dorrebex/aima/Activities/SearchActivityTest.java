@@ -1,9 +1,8 @@
 package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,11 +69,7 @@ public class SearchActivityTest {
 
         screen.binding.searchView.setQuery("Zedek", true);
         RecyclerView list = screen.binding.usersList;
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
+        await(() -> list.getChildCount() > 0);
         assertEquals(1, list.getChildCount());
         assertEquals("Zedekiah Searchtest", ((TextView) list.getChildAt(0).findViewById(R.id.followName)).getText().toString());
         ArrayList history = new SearchHistoryDbHelper(screen).getRecentSearches();

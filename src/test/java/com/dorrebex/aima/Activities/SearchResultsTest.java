@@ -3,10 +3,10 @@ package com.dorrebex.aima.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
+import static testing.MainLooper.read;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,24 +17,20 @@ import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * Search results from the API server: posts and videos by caption, people by name a page at a time as the list
@@ -44,27 +40,12 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
+    public void cleanUp() {
         FirebaseDatabase.getInstance().getReference().child("users").child("pager-01").removeValue();
         FirebaseAuth.getInstance().signOut();
-    }
-
-    private static void idleUntil(BooleanSupplier shown) throws Exception {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static SearchResults open(String type, String keyword) {
@@ -85,31 +66,14 @@ public class SearchResultsTest {
         return out.toString();
     }
 
-    private static boolean[] stored(DatabaseReference node) throws Exception {
-        boolean[] answer = new boolean[2];
-        node.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                answer[0] = true;
-                answer[1] = snapshot.exists();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idleUntil(() -> answer[0]);
-        return answer;
-    }
-
     @Test
     public void postsAndVideosMatchingTheKeywordAreListed() throws Exception {
         SearchResults videos = open("video", "market");
-        idleUntil(() -> text(videos.binding.resultsRecycler).contains("market"));
+        await(() -> text(videos.binding.resultsRecycler).contains("market"));
         assertEquals("A walk through the Sunday market|", text(videos.binding.resultsRecycler));
 
         SearchResults posts = open("post", "market");
-        idleUntil(() -> text(posts.binding.resultsRecycler).contains("market"));
+        await(() -> text(posts.binding.resultsRecycler).contains("market"));
         assertTrue(text(posts.binding.resultsRecycler).contains("Sunday vegetable market moves to the school ground"));
         assertFalse(text(posts.binding.resultsRecycler).contains("reading class"));
     }
@@ -127,13 +91,13 @@ public class SearchResultsTest {
 
         SearchResults screen = open("people", "Pager");
         RecyclerView list = screen.binding.resultsRecycler;
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollBy(0, 100_000);
-        idleUntil(() -> list.getAdapter().getItemCount() >= 12 && !screen.isLoading);
+        await(() -> list.getAdapter().getItemCount() >= 12 && !screen.isLoading);
         // At the end of the list the next page is empty: nothing is listed twice.
         list.scrollBy(0, 100_000);
-        idleUntil(() -> !screen.isLoading);
+        await(() -> !screen.isLoading);
         assertEquals(12, list.getAdapter().getItemCount());
 
         list.scrollBy(0, -100_000);
@@ -143,28 +107,28 @@ public class SearchResultsTest {
         assertEquals("Pager Person 1|User|Potter|Follow|", text(row));
 
         follow.performClick();
-        idleUntil(() -> following.getVisibility() == View.VISIBLE);
+        await(() -> following.getVisibility() == View.VISIBLE);
         assertEquals("Pager Person 1|User|Potter|Following|", text(row));
         DatabaseReference node = FirebaseDatabase.getInstance().getReference()
                 .child("users").child("pager-01").child("follows").child(me);
-        assertTrue(stored(node)[1]);
+        assertTrue(read(node).exists());
 
         following.performClick();
-        idleUntil(() -> follow.getVisibility() == View.VISIBLE);
+        await(() -> follow.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, following.getVisibility());
-        assertFalse(stored(node)[1]);
+        assertFalse(read(node).exists());
     }
 
     @Test
     public void noMatchOrNoServerShowsTheEmptyView() throws Exception {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("results-" + UUID.randomUUID() + "@example.com", "secret123");
         SearchResults nobody = open("people", "Nobody-by-this-name");
-        idleUntil(() -> nobody.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        await(() -> nobody.binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, nobody.binding.emptyLayout.getVisibility());
 
-        server.stop();
+        api.server.stop();
         SearchResults offline = open("people", "Asha");
-        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(View.VISIBLE, offline.binding.emptyLayout.getVisibility());
     }
 }

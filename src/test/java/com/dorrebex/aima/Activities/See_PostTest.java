@@ -1,30 +1,31 @@
 package com.dorrebex.aima.Activities;
 
-import static app.comments.adapters.PostsFragmentTest.idle;
-import static app.comments.adapters.PostsFragmentTest.read;
 import static app.comments.adapters.PostsFragmentTest.serverLikes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
+import static testing.MainLooper.idle;
+import static testing.MainLooper.read;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * One post full screen: the post from the API; Like stores likes/<postId>/<uid> and counts it on
@@ -33,13 +34,11 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class See_PostTest {
 
-    private ApiServer server;
+    @Rule public final ApiServerRule api = new ApiServerRule();
     private String uid;
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("see-post-" + System.nanoTime() + "@example.com", "secret123");
         uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
@@ -50,15 +49,11 @@ public class See_PostTest {
         root.child("likes").child("post2").child(uid).removeValue();
         root.child("notification").child("user-ravi").removeValue();
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     private See_Post open() throws Exception {
         See_Post screen = Robolectric.buildActivity(See_Post.class, new Intent().putExtra("postId", "post2")).setup().get();
-        for (int i = 0; i < 100 && screen.post == null; i++) {
-            idle(1);
-        }
+        await(() -> screen.post != null);
         idle(5);
         return screen;
     }
@@ -72,7 +67,7 @@ public class See_PostTest {
 
         screen.binding.likeText.performClick();
         assertEquals("7", screen.binding.likeCountText.getText().toString());
-        assertEquals(7, serverLikes(server, "post2"));
+        assertEquals(7, serverLikes(api.server, "post2"));
         DatabaseReference root = FirebaseDatabase.getInstance().getReference();
         assertEquals(Boolean.TRUE, read(root.child("likes").child("post2").child(uid)).getValue(Boolean.class));
         assertTrue(read(root.child("notification").child("user-ravi")).exists());
@@ -84,7 +79,7 @@ public class See_PostTest {
         assertEquals("7", screen.binding.likeCountText.getText().toString());
         screen.binding.likeText.performClick();
         assertEquals("6", screen.binding.likeCountText.getText().toString());
-        assertEquals(6, serverLikes(server, "post2"));
+        assertEquals(6, serverLikes(api.server, "post2"));
         assertFalse(read(root.child("likes").child("post2").child(uid)).exists());
 
         screen.binding.commentText.performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,7 @@ import com.dorrebex.aima.Models.UserModel;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * Sign-up: the Firebase account is made, the user's record goes to the API server, and MainActivity opens in place of
@@ -34,19 +35,11 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @After
-    public void stopServer() {
+    public void signOut() {
         FirebaseAuth.getInstance().signOut();
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
     }
 
     @Test
@@ -57,13 +50,8 @@ public class SignUpTest {
         signUp.binding.passwordInput.setText("secret123");
         signUp.binding.signUpButton.performClick();
 
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(signUp).getNextStartedActivity();
-        }
-
+        await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        Intent next = shadowOf(signUp).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(signUp.isFinishing());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.read;
 
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -14,11 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,24 +54,8 @@ public class UsagesActivityTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    private static Object read(DatabaseReference ref) {
-        Object[] value = {null};
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue(Object.class);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value[0];
-    }
-
     @Test
-    public void showsStarsAndHistoryRequestsWithdrawAndClears() {
+    public void showsStarsAndHistoryRequestsWithdrawAndClears() throws Exception {
         Map<String, Object> details = new HashMap<>();
         details.put("type", "Volunteer");
         details.put("stars", 12);
@@ -91,7 +73,7 @@ public class UsagesActivityTest {
 
         screen.binding.withdrawButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(read(withdraw));
+        assertNotNull(read(withdraw).getValue(Object.class));
         assertEquals("Withdraw Requested", screen.binding.withdrawButton.getText().toString());
         assertFalse(screen.binding.withdrawButton.isEnabled());
 

@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * The admin posts screen: its list sits whole in the screen's scroll view, so the list's end shows
@@ -26,24 +21,7 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class AimaAdminTest {
 
-    private ApiServer server;
-    private Path seed;
-
-    @Before
-    public void startServer() throws Exception {
-        seed = AimaPostsTest.writeSeed("Admin");
-        System.setProperty(ApiServer.SEED_SETTING, seed.toString());
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-        System.clearProperty(ApiServer.SEED_SETTING);
-        Files.deleteIfExists(seed);
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule(AimaPostsTest.seed("Admin"));
 
     @Test
     public void showsBothPagesOfAdminPosts() throws Exception {

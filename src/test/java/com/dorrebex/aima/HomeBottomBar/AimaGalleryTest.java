@@ -3,9 +3,9 @@ package com.dorrebex.aima.HomeBottomBar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.idle;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,13 +51,6 @@ public class AimaGalleryTest {
         return value;
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -68,7 +61,7 @@ public class AimaGalleryTest {
         galleries.child(newer).setValue(gallery("Library day", 1717300000000L, "https://img.example/l1.jpg"));
 
         AimaGallery screen = Robolectric.buildActivity(AimaGallery.class).setup().get();
-        idle();
+        idle(5);
         RecyclerView list = screen.binding.recyclerView;
         assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
         assertEquals(2, list.getChildCount());
@@ -82,7 +75,7 @@ public class AimaGalleryTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(GalleryActivity.class.getName(), opened.getComponent().getClassName());
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, opened).setup().get();
-        idle();
+        idle(5);
         assertEquals("Tree planting", gallery.binding.captionText.getText().toString());
         assertTrue(gallery.binding.addedOnText.getText().toString().startsWith("Added On "));
         assertEquals(View.GONE, gallery.binding.progressSpinner.getVisibility());

@@ -3,9 +3,9 @@ package com.dorrebex.aima.HomeBottomBar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.idle;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,10 +55,7 @@ public class AimaPdfsTest {
         pdfs.child(newer).setValue(pdf("Meeting notes", 1717300000000L, ""));
 
         AimaPdfs screen = Robolectric.buildActivity(AimaPdfs.class).setup().get();
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idle(5);
         RecyclerView list = screen.binding.recyclerView;
         assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
         assertEquals(2, list.getChildCount());

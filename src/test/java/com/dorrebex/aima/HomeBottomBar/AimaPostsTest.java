@@ -1,30 +1,23 @@
 package com.dorrebex.aima.HomeBottomBar;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import server.ApiServer;
+import server.ApiServerRule;
 
 /**
  * The public posts screen: the first page of approved posts from the API, the next page when the
@@ -33,11 +26,10 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class AimaPostsTest {
 
-    private ApiServer server;
-    private Path seed;
+    @Rule public final ApiServerRule api = new ApiServerRule(seed("user-paging"));
 
     // Twelve approved public posts, "Post 1" the newest, so two pages of ApiServer.PAGE_SIZE.
-    static Path writeSeed(String uploader) throws Exception {
+    static String seed(String uploader) {
         JsonArray posts = new JsonArray();
         for (int i = 1; i <= 12; i++) {
             JsonObject post = new JsonObject();
@@ -53,33 +45,12 @@ public class AimaPostsTest {
         }
         JsonObject data = new JsonObject();
         data.add("posts", posts);
-        Path file = Files.createTempFile("posts-seed", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        return file;
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        seed = writeSeed("user-paging");
-        System.setProperty(ApiServer.SEED_SETTING, seed.toString());
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-        System.clearProperty(ApiServer.SEED_SETTING);
-        Files.deleteIfExists(seed);
+        return data.toString();
     }
 
     // Idles until the list holds count rows, or 5 s (a count above the expected one waits it out).
     static void idleUntil(RecyclerView list, int count) throws Exception {
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getChildCount() < count); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> list.getAdapter() != null && list.getChildCount() >= count);
     }
 
     static String caption(RecyclerView list, int position) {
