@@ -1,9 +1,8 @@
 package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
-import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -11,12 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 import com.google.android.gms.maps.internal.MarkerDelegate;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,34 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ApiServer;
+import server.ApiServerRule;
 
 /** The map: the server's pointers become markers with their pictures, a tap shows a place; places can be searched. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckMapActivityTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RetrofitClient.URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(RetrofitClient.URL_SETTING);
-    }
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     @Test
     public void pointersBecomeMarkersAndATapShowsThePlace() throws Exception {
         CheckMapActivity activity = Robolectric.buildActivity(CheckMapActivity.class).setup().get();
         // The seed holds three pointers, each with a picture.
-        for (int i = 0; i < 100 && activity.mapHandle.markers.size() < 3; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> activity.mapHandle.markers.size() >= 3);
         assertEquals(3, activity.mapHandle.markers.size());
 
         MarkerDelegate well = null;
@@ -73,10 +55,7 @@ public class CheckMapActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AutoCompleteTextView) dialog.findViewById(R.id.mapSearch)).setText("well");
         RecyclerView results = dialog.findViewById(R.id.mapResults);
-        for (int i = 0; i < 100 && results.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> results.getChildCount() > 0);
         assertEquals(1, results.getChildCount());
         View row = results.getChildAt(0);
         assertEquals("Old Well", ((TextView) row.findViewById(R.id.placeName)).getText().toString());
