@@ -49,6 +49,8 @@ public class ProfileActivityTest {
         await(() -> profile.binding.nameText.getText().toString().equals("Ravi Kumar"));
         assertEquals("Ravi Kumar", profile.binding.nameText.getText().toString());
         assertEquals("Follow", profile.binding.followText.getText().toString());
+        assertEquals("Farmer", profile.binding.bioText.getText().toString());
+        assertEquals("Grows rice and vegetables.", profile.binding.aboutText.getText().toString());
         // The seed holds one post by this user.
         await(() -> profile.binding.postsRecycler.getAdapter() != null);
         assertEquals(1, profile.binding.postsRecycler.getAdapter().getItemCount());
