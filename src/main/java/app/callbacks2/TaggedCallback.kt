@@ -611,7 +611,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                     if (no.contains("\n")) {
                                         for (element in no.indices) {
                                             if (no[element].code == '\n'.code) {
-                                                i = no.substring(0, element - 1)
+                                                i = no.substring(0, element)
                                                 (activity.binding.captionText as TextView).text = i + "...Read more"
                                             }
                                         }

@@ -4,6 +4,7 @@ import B0.X_2;
 import B0.w0_2;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,6 +130,8 @@ public final class MultiViewAdapter extends X_2 {
 
                 if (notification.getSeen()) {
                     ((LinearLayout) videoHolder.binding.container).setBackgroundColor(activity.getColor(2131099686));
+                } else {
+                    ((LinearLayout) videoHolder.binding.container).setBackgroundColor(Color.TRANSPARENT);
                 }
 
                 // Notifications from "Admin" get the fixed drawable and a bold "Admin" prefix. The
@@ -139,7 +142,7 @@ public final class MultiViewAdapter extends X_2 {
                     String subText = "<b>Admin</b> • " +
                             com.bumptech.glide.c_2.D(notification.getNotifyAt()) + " • ";
                     ((TextView) videoHolder.binding.titleText)
-                            .setText(Html.fromHtml(subText) + notification.getType());
+                            .setText(Html.fromHtml(subText + notification.getType()));
                 }
 
                 ((ApiService) apiService)

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorrebex.aima.Model_Apis.PostResponse;
-import com.like.LikeButton;
 
 /**
  * The two constructors differ only by argument order. (host, post, holder) gives action 0, the
@@ -46,7 +45,6 @@ public final class PostMenuClickListener implements View.OnClickListener {
                 host.notifyDataSetChanged();
                 break;
             default:
-                ((LikeButton) holder.binding.likeButton).performClick();
                 // The link is built from post.getId(). The chooser only starts if some app
                 // resolves ACTION_SEND; otherwise the tap does nothing.
                 Intent intent = new Intent("android.intent.action.SEND");

@@ -150,5 +150,8 @@ public class PostsFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/post1"));
+        // Sharing leaves the like alone.
+        assertFalse(like.isSelected());
+        assertEquals("14", likes.getText().toString());
     }
 }
