@@ -13,14 +13,14 @@ import Lc.S_2;
 import Lc.d_2;
 import Lc.g_2;
 
+import callbacks.UserRowCallback;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.dorrebex.aima.Model_Apis.ApiResponse;
 import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.PostResponse;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
-import com.dorrebex.aima.Model_Apis.UserDetails;
-import com.dorrebex.aima.Models.UserModel;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -171,23 +171,6 @@ public class PostsFragment extends X_2 {
             return;
         }
         binding.userName.setText("");
-        apiService.getUserDetails("getUserDetails", uploader).I(new g_2<UserDetails>() {
-            @Override
-            public void v(d_2<UserDetails> call, S_2<UserDetails> response) {
-                UserDetails details = response.b;
-                if (!response.a.g() || details == null || !"success".equalsIgnoreCase(details.getStatus())) {
-                    return;
-                }
-                UserModel user = details.getData();
-                binding.userName.setText(user.getName());
-                if (user.getImage() != null && !user.getImage().isEmpty() && !activity.isDestroyed()) {
-                    Glide.with(activity).load(user.getImage()).placeholder(R.drawable.profile_placeholder).into(binding.userImage);
-                }
-            }
-
-            @Override
-            public void s0(d_2<UserDetails> call, Throwable throwable) {
-            }
-        });
+        apiService.getUserDetails("getUserDetails", uploader).I(new UserRowCallback(activity, binding.userName, binding.userImage));
     }
 }

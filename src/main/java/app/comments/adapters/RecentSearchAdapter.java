@@ -8,19 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import Lc.S_2;
-import Lc.d_2;
-import Lc.g_2;
-
 import app.helpers.SearchHistoryDbHelper;
 import app.ui.click.ActionClickListener;
 
-import com.bumptech.glide.Glide;
+import callbacks.UserRowCallback;
+
 import com.dorrebex.aima.Model_Apis.ApiService;
-import com.dorrebex.aima.Model_Apis.UserDetails;
 import com.dorrebex.aima.Models.FollowModel;
 import com.dorrebex.aima.Models.RecentSearchModel;
-import com.dorrebex.aima.Models.UserModel;
 import com.dorrebex.aima.R;
 
 import itembinding.SimpleItemBinding;
@@ -104,24 +99,7 @@ public final class RecentSearchAdapter extends X_2 {
         binding.subtitleText.setVisibility(View.GONE);
         binding.actionButton.setVisibility(View.GONE);
         String userId = follow.getFollowBy();
-        apiService.getUserDetails("getUserDetails", userId).I(new g_2<UserDetails>() {
-            @Override
-            public void v(d_2<UserDetails> call, S_2<UserDetails> response) {
-                UserDetails details = response.b;
-                if (!response.a.g() || details == null || !"success".equalsIgnoreCase(details.getStatus())) {
-                    return;
-                }
-                UserModel user = details.getData();
-                binding.titleText.setText(user.getName());
-                if (user.getImage() != null && !user.getImage().isEmpty() && !activity.isDestroyed()) {
-                    Glide.with(activity).load(user.getImage()).placeholder(R.drawable.profile_placeholder).into(binding.iconView);
-                }
-            }
-
-            @Override
-            public void s0(d_2<UserDetails> call, Throwable throwable) {
-            }
-        });
+        apiService.getUserDetails("getUserDetails", userId).I(new UserRowCallback(activity, binding.titleText, binding.iconView));
         row.a.setOnClickListener(new ActionClickListener(11, this, follow));
     }
 }
