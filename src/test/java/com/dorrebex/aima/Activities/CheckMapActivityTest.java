@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServerRule;
 
-/** The map: the server's pointers become markers with their pictures, a tap shows a place; places can be searched. */
+/** The map: the area's boundary and the server's pointers as markers, a tap shows a place; places can be searched. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckMapActivityTest {
 
@@ -35,6 +35,9 @@ public class CheckMapActivityTest {
         // The seed holds three pointers, each with a picture.
         await(() -> activity.mapHandle.markers.size() >= 3);
         assertEquals(3, activity.mapHandle.markers.size());
+        // The area's boundary is drawn as one polygon of its four corners.
+        assertEquals(1, activity.mapDelegate.polygons.size());
+        assertEquals(4, activity.mapDelegate.polygons.get(0).points.size());
 
         MarkerDelegate well = null;
         for (MarkerDelegate marker : activity.mapHandle.markers) {
