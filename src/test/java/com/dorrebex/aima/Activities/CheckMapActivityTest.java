@@ -1,6 +1,7 @@
 package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
 
 import android.app.Dialog;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServerRule;
 
-/** The map: the area's boundary and the server's pointers as markers, a tap shows a place; places can be searched. */
+/** The map: the area's boundary and its video, the server's pointers as markers, a tap shows a place; places can be searched. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckMapActivityTest {
 
@@ -38,6 +39,10 @@ public class CheckMapActivityTest {
         // The area's boundary is drawn as one polygon of its four corners.
         assertEquals(1, activity.mapDelegate.polygons.size());
         assertEquals(4, activity.mapDelegate.polygons.get(0).points.size());
+        // Its video opens from the next button.
+        activity.binding.btnNext.performClick();
+        assertEquals("https://www.youtube.com/watch?v=yt-river-01",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("provide"));
 
         MarkerDelegate well = null;
         for (MarkerDelegate marker : activity.mapHandle.markers) {
