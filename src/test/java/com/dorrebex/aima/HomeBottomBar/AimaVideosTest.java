@@ -3,9 +3,12 @@ package com.dorrebex.aima.HomeBottomBar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
+import static testing.MainLooper.idle;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,5 +70,9 @@ public class AimaVideosTest {
         assertEquals(VideoShow.class.getName(), opened.getComponent().getClassName());
         VideoShow show = Robolectric.buildActivity(VideoShow.class, opened).setup().get();
         assertEquals("Video 1", show.binding.captionText.getText().toString());
+        // The player loads the video from its start.
+        idle(2);
+        WebView player = (WebView) ((ViewGroup) show.binding.playerView.b).getChildAt(0);
+        assertEquals("javascript:loadVideo('yt-1',0.0)", shadowOf(player).getLastLoadedUrl());
     }
 }
