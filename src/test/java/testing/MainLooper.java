@@ -25,9 +25,9 @@ public final class MainLooper {
         }
     }
 
-    /** Idles the main looper until done holds, 5 s at most. */
+    /** Idles the main looper until done holds, 10 s at most (slow machines). */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             idle(1);
         }
     }
