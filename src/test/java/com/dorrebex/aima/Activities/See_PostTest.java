@@ -3,15 +3,20 @@ package com.dorrebex.aima.Activities;
 import static app.comments.adapters.PostsFragmentTest.serverLikes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
 import static testing.MainLooper.idle;
 import static testing.MainLooper.read;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.widget.TextView;
+
+import com.dorrebex.aima.R;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
@@ -24,12 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiServerRule;
 
 /**
  * One post full screen: the post from the API; Like stores likes/<postId>/<uid> and counts it on
- * the server, a later visit shows it and takes it back; Comment opens the comments, Share a chooser.
+ * the server, a later visit shows it and takes it back; Comment opens the comments, Share a chooser;
+ * the uploader opens their profile, the admin only a notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class See_PostTest {
@@ -52,7 +59,11 @@ public class See_PostTest {
     }
 
     private See_Post open() throws Exception {
-        See_Post screen = Robolectric.buildActivity(See_Post.class, new Intent().putExtra("postId", "post2")).setup().get();
+        return open("post2");
+    }
+
+    private See_Post open(String postId) throws Exception {
+        See_Post screen = Robolectric.buildActivity(See_Post.class, new Intent().putExtra("postId", postId)).setup().get();
         await(() -> screen.post != null);
         idle(5);
         return screen;
@@ -108,5 +119,22 @@ public class See_PostTest {
         screen.binding.likeText.performClick();
         assertEquals(Login.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theUploaderOpensTheirProfileAndTheAdminOnlyANotice() throws Exception {
+        See_Post screen = open();
+        screen.binding.uploaderName.performClick();
+        Intent profile = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("user-ravi", profile.getStringExtra("profileId"));
+
+        // post5 is the admin's.
+        screen = open("post5");
+        screen.binding.uploaderName.performClick();
+        idle(1);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Admin Profile", ((TextView) notice.findViewById(R.id.titleText)).getText().toString());
     }
 }
