@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import callbacks.UserRowCallback;
+
 import com.bumptech.glide.Glide;
 import com.dorrebex.aima.Model_Apis.ApiResponse;
 import com.dorrebex.aima.Model_Apis.ApiService;
@@ -93,7 +95,13 @@ public class See_Post extends h.j {
             Glide.with(this).load(data.getImage()).placeholder(R.drawable.image_placeholder).into(binding.postImage);
         }
         binding.captionText.setText(data.getCaption());
-        binding.uploaderName.setText(data.getUploader());
+        // The admin's posts carry no user; other uploaders are looked up on the server.
+        if (data.getUploader() == null || data.getUploader().equalsIgnoreCase("admin")) {
+            binding.uploaderName.setText("Admin");
+        } else {
+            apiService.getUserDetails("getUserDetails", data.getUploader())
+                    .I(new UserRowCallback(this, binding.uploaderName, binding.uploaderImage));
+        }
         binding.likeCountText.setText(String.valueOf(data.getLikesCount()));
         binding.uploaderImage.setOnClickListener(new ActionClickListener(6, likeHandler, data));
         binding.uploaderName.setOnClickListener(new ActionClickListener(6, likeHandler, data));

@@ -124,6 +124,7 @@ public class See_PostTest {
     @Test
     public void theUploaderOpensTheirProfileAndTheAdminOnlyANotice() throws Exception {
         See_Post screen = open();
+        assertEquals("Ravi Kumar", screen.binding.uploaderName.getText().toString());
         screen.binding.uploaderName.performClick();
         Intent profile = shadowOf(screen).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
