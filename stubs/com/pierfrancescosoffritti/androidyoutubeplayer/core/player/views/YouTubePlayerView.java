@@ -14,7 +14,6 @@ import playback.VideoListener;
 public class YouTubePlayerView extends FrameLayout {
     public final ArrayList<Object> a = new ArrayList<Object>();
     public final LegacyYouTubePlayerView b;
-    private final ArrayList<VideoListener> playerListeners = new ArrayList<>();
     private final I9.j player = new I9.j();
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
@@ -28,6 +27,6 @@ public class YouTubePlayerView extends FrameLayout {
     // The player is ready once the view is set up, so a listener hears onReady right after.
     public boolean addYouTubePlayerListener(VideoListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onReady(player));
-        return playerListeners.add(listener);
+        return true;
     }
 }
