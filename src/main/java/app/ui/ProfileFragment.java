@@ -27,7 +27,7 @@ import app.helpers.AppUtils;
 
 /**
  * The profile tab (bottom-bar ordinal 2): the signed-in user and the screens of their own
- * account; signed out, it leads to Login.
+ * account.
  */
 public class ProfileFragment extends Fragment {
     public FragmentProfileBinding binding;
@@ -40,39 +40,29 @@ public class ProfileFragment extends Fragment {
 
         FirebaseUser user = auth.getCurrentUser();
         UserModel details = AppUtils.currentUser;
-        if (user == null) {
-            binding.nameText.setText("Not signed in");
-            binding.logoutRow.setText("Login");
-            binding.logoutRow.setOnClickListener(v -> open(Login.class));
-            for (View row : new View[]{binding.myProfileRow, binding.notificationsRow, binding.usagesRow,
-                    binding.membershipRow, binding.applyRow}) {
-                row.setVisibility(View.GONE);
+        binding.emailText.setText(user.getUid());
+        if (details != null) {
+            binding.nameText.setText(details.getName());
+            if (details.getImage() != null && !details.getImage().isEmpty()) {
+                Glide.with(inflater.getContext()).load(details.getImage())
+                        .placeholder(R.drawable.profile_placeholder).into(binding.profileImage);
             }
-        } else {
-            binding.emailText.setText(user.getUid());
-            if (details != null) {
-                binding.nameText.setText(details.getName());
-                if (details.getImage() != null && !details.getImage().isEmpty()) {
-                    Glide.with(inflater.getContext()).load(details.getImage())
-                            .placeholder(R.drawable.profile_placeholder).into(binding.profileImage);
-                }
-            }
-            binding.myProfileRow.setOnClickListener(v -> {
-                Intent intent = new Intent(getActivity(), ProfileActivity.class);
-                intent.putExtra("profileId", user.getUid());
-                getActivity().startActivity(intent);
-            });
-            binding.notificationsRow.setOnClickListener(v -> open(NotificationAct.class));
-            binding.usagesRow.setOnClickListener(v -> open(UsagesActivity.class));
-            binding.membershipRow.setOnClickListener(v -> open(MemberShip_Act.class));
-            binding.applyRow.setOnClickListener(v -> open(MembershipApply.class));
-            binding.logoutRow.setOnClickListener(v -> {
-                auth.signOut();
-                AppUtils.currentUser = null;
-                open(Login.class);
-                getActivity().finish();
-            });
         }
+        binding.myProfileRow.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), ProfileActivity.class);
+            intent.putExtra("profileId", user.getUid());
+            getActivity().startActivity(intent);
+        });
+        binding.notificationsRow.setOnClickListener(v -> open(NotificationAct.class));
+        binding.usagesRow.setOnClickListener(v -> open(UsagesActivity.class));
+        binding.membershipRow.setOnClickListener(v -> open(MemberShip_Act.class));
+        binding.applyRow.setOnClickListener(v -> open(MembershipApply.class));
+        binding.logoutRow.setOnClickListener(v -> {
+            auth.signOut();
+            AppUtils.currentUser = null;
+            open(Login.class);
+            getActivity().finish();
+        });
         binding.searchRow.setOnClickListener(v -> open(SearchActivity.class));
         binding.mapRow.setOnClickListener(v -> open(CheckMapActivity.class));
         return binding.root;

@@ -21,15 +21,20 @@ import java.util.Map;
 import me.ibrahimsn.lib.SmoothBottomBar;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.SignedIn;
+
 /** The feed's banners: one page per banner; a tap shows the banner's message and opens its link. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
+
+    @Rule public final SignedIn user = new SignedIn();
 
     private final DatabaseReference banners = FirebaseDatabase.getInstance().getReference().child("banners");
 

@@ -16,14 +16,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testing.SignedIn;
+
 /** The home screen: the banners under "banners" fill the slider, live; a tile opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @Rule public final SignedIn user = new SignedIn();
 
     private final DatabaseReference banners = FirebaseDatabase.getInstance().getReference().child("banners");
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.a_2;
 
 import com.dorrebex.aima.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import testing.SignedIn;
+
 /**
  * A file link on the membership page is handed to the system DownloadManager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipFragmentTest {
+
+    @Rule public final SignedIn user = new SignedIn();
 
     @Test
     public void fileLinkOnThePageIsDownloaded() {

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServerRule;
+import testing.SignedIn;
 
 /**
  * The home badges: the counts come from the API server through ApiService and NewPostsChecker, and each badge shows
@@ -24,6 +25,7 @@ import server.ApiServerRule;
 @RunWith(RobolectricTestRunner.class)
 public class NewPostsCheckerTest {
 
+    @Rule public final SignedIn user = new SignedIn();
     @Rule public final ApiServerRule api = new ApiServerRule();
 
     @Test

@@ -18,6 +18,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import me.ibrahimsn.lib.SmoothBottomBar;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
+import testing.SignedIn;
+
 /**
  * The shorts tab pages through "shorts" oldest first, follows new ones while shown, and a page's play button opens
  * its video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortsFragmentTest {
+
+    @Rule public final SignedIn user = new SignedIn();
 
     private final DatabaseReference shorts = FirebaseDatabase.getInstance().getReference().child("shorts");
     private final String first = "s-1-" + System.nanoTime();

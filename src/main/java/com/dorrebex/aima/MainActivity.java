@@ -1,5 +1,6 @@
 package com.dorrebex.aima;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.a_2;
@@ -8,6 +9,7 @@ import app.callbacks2.TaggedCallback;
 import app.helpers.AppUtils;
 import app.ui.HomeFragment;
 
+import com.dorrebex.aima.Activities.Login;
 import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.Model_Apis.UserDetails;
@@ -19,13 +21,19 @@ import com.google.firebase.messaging.RemoteMessage;
 import me.ibrahimsn.lib.SmoothBottomBar;
 
 /**
- * The start screen: a fragment container above the bottom bar.
+ * The start screen: a fragment container above the bottom bar; Login for a signed-out user.
  */
 public class MainActivity extends h.j {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Every screen assumes a signed-in user: a signed-out one signs in first.
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+            startActivity(new Intent(this, Login.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main);
         SmoothBottomBar bottomBar = findViewById(R.id.smoothBottomBar);
         bottomBar.setItemSelectedListener(new TaggedCallback(this, 1));

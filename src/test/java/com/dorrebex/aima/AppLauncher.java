@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -32,6 +33,8 @@ public class AppLauncher {
     public void start() throws Exception {
         ApiServer server = ApiServer.start(ApiServer.configuredPort());
         seedFirebase(server.baseUrl());
+        // A user who has signed in before: MainActivity sends a signed-out user to Login.
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("asha@example.com", "secret123");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder screen = new StringBuilder();
