@@ -26,6 +26,6 @@ public class MapHandle {
         synchronized (markers) {
             markers.add(marker);
         }
-        return new MapMarker(marker);
+        return new MapMarker(marker, markers);
     }
 }

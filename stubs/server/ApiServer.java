@@ -223,7 +223,12 @@ public final class ApiServer {
                         || contains(pointer, "description", p.get("query"))
                         || contains(pointer, "tags", p.get("query"))));
             case "getBoundary":
-                return merged(boundary);
+                // With no boundary there is none to show.
+                JsonObject area = merged(boundary);
+                if (!area.has("show")) {
+                    area.addProperty("show", "no");
+                }
+                return area;
             case "getBanner":
                 return merged(banner);
             case "getMembership":

@@ -30,6 +30,7 @@ import app.map.SearchBarHost;
 import app.solsara.TaskRunnable;
 import map.MapHandle;
 import mapdelegate.MapDelegate;
+import mapmarker.MapMarker;
 import markers.MarkerSpec;
 
 /**
@@ -53,6 +54,8 @@ public class CheckMapActivity extends h.j implements SearchBarHost {
     // The pointers the pointer request writes and a marker tap reads.
     public List<MapPointerResponse.Data> mapPointers;
     public List<LatLng> boundaryCoordinates = new ArrayList<>();
+    // The "You are here" marker, moved on each location refresh.
+    public MapMarker hereMarker;
 
     // Text animation: the lines, the current one, the typed length, whether it is erasing, its
     // Handler and the delays (ms) per typed character, per erased character and at full length.
@@ -132,7 +135,10 @@ public class CheckMapActivity extends h.j implements SearchBarHost {
         MarkerSpec spec = new MarkerSpec();
         spec.position = new LatLng(location.getLatitude(), location.getLongitude());
         spec.title = "You are here";
-        mapHandle.addMarker(spec);
+        if (hereMarker != null) {
+            hereMarker.remove();
+        }
+        hereMarker = mapHandle.addMarker(spec);
     }
 
     @Override

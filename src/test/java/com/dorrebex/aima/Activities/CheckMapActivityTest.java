@@ -1,10 +1,16 @@
 package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -16,15 +22,22 @@ import com.google.android.gms.maps.internal.MarkerDelegate;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.runner.Description;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServerRule;
 
-/** The map: the area's boundary and its video, the server's pointers as markers, a tap shows a place; places can be searched. */
+/**
+ * The map: the area's boundary and its video (none without one), the server's pointers and the user's position as
+ * markers, a tap shows a place and its map types; places can be searched.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckMapActivityTest {
 
@@ -32,10 +45,16 @@ public class CheckMapActivityTest {
 
     @Test
     public void pointersBecomeMarkersAndATapShowsThePlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         CheckMapActivity activity = Robolectric.buildActivity(CheckMapActivity.class).setup().get();
-        // The seed holds three pointers, each with a picture.
-        await(() -> activity.mapHandle.markers.size() >= 3);
-        assertEquals(3, activity.mapHandle.markers.size());
+        // The seed holds three pointers, each with a picture; the user's position is the fourth marker, and
+        // a refresh moves it.
+        await(() -> activity.mapHandle.markers.size() >= 4);
+        activity.binding.refreshButton.performClick();
+        assertEquals(4, activity.mapHandle.markers.size());
         // The area's boundary is drawn as one polygon of its four corners.
         assertEquals(1, activity.mapDelegate.polygons.size());
         assertEquals(4, activity.mapDelegate.polygons.get(0).points.size());
@@ -54,6 +73,22 @@ public class CheckMapActivityTest {
         assertEquals(View.VISIBLE, activity.binding.detailsLayout.getVisibility());
         assertEquals("Old Well", activity.binding.nameText.getText().toString());
         assertEquals("Drinking water well near the temple", activity.binding.descriptionText.getText().toString());
+        // Its menu offers the map types, the fourth being the hybrid map.
+        activity.binding.actionLayout.performClick();
+        assertEquals("Hybrid", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.none).getTitle().toString());
+    }
+
+    @Test
+    public void anAreaWithoutBoundaryShowsNone() throws Throwable {
+        new ApiServerRule("{}").apply(new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                CheckMapActivity activity = Robolectric.buildActivity(CheckMapActivity.class).setup().get();
+                await(() -> ShadowToast.getTextOfLatestToast() != null);
+                assertEquals("List is empty! ", ShadowToast.getTextOfLatestToast());
+                assertEquals(0, activity.mapDelegate.polygons.size());
+            }
+        }, Description.EMPTY).evaluate();
     }
 
     @Test
@@ -67,9 +102,17 @@ public class CheckMapActivityTest {
         assertEquals(1, results.getChildCount());
         View row = results.getChildAt(0);
         assertEquals("Old Well", ((TextView) row.findViewById(R.id.placeName)).getText().toString());
+        // The box, back and clear stay with the answers; clearing brings back the hint.
+        for (int id : new int[] {R.id.mapSearch, R.id.businessBackBtn, R.id.mapSearchClose}) {
+            assertTrue(dialog.findViewById(id).isShown());
+        }
+        assertFalse(dialog.findViewById(R.id.titleLayout).isShown());
 
         // Without a map app the way can't be shown.
         row.findViewById(R.id.distance).performClick();
         assertEquals("No app available to open the map.", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.mapSearchClose).performClick();
+        assertTrue(dialog.findViewById(R.id.mapSearch).isShown());
+        assertTrue(dialog.findViewById(R.id.titleLayout).isShown());
     }
 }
