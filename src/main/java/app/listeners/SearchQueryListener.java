@@ -28,6 +28,9 @@ import widget.QueryTextListener;
  */
 public final class SearchQueryListener implements QueryTextListener, ValueEventListener {
     public final SearchActivity activity;
+    // The latest people query and its listener, taken off when the next query runs.
+    public Query peopleQuery;
+    public ValueEventListener peopleListener;
 
     public SearchQueryListener(SearchActivity activity) {
         this.activity = activity;
@@ -59,10 +62,14 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
                         .startAt(query) // Starting point for matching
                         .endAt(query + "\uf8ff"); // Ending point for matching
 
-                // A fresh list is made per submit. addValueEventListener stays attached and
-                // delivers again on every later change.
+                // A fresh list is made per submit. The listener delivers again on every later
+                // change, until the next query replaces it.
                 activity.users = new ArrayList<>();
-                usersQuery.addValueEventListener(new ListenerHub(activity,2));
+                if (peopleQuery != null) {
+                    peopleQuery.removeEventListener(peopleListener);
+                }
+                peopleQuery = usersQuery;
+                peopleListener = usersQuery.addValueEventListener(new ListenerHub(activity,2));
                 break;
             }
             case "video":{

@@ -2,6 +2,7 @@ package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static testing.MainLooper.await;
+import static testing.MainLooper.idle;
 
 import android.widget.TextView;
 
@@ -28,18 +29,21 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The search screen by type: the chosen type retitles the action bar, and a people query lists the users whose
- * name starts with it from the Realtime Database (the signed-in user left out) and is kept in the search history.
+ * name starts with it from the Realtime Database (the signed-in user left out), until the next query, and is kept in
+ * the search history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
     private final DatabaseReference users = FirebaseDatabase.getInstance().getReference().child("users");
     private final String other = "search-other-" + UUID.randomUUID();
+    private final String third = "search-third-" + UUID.randomUUID();
     private String me;
 
     @After
     public void cleanUp() {
         users.child(other).removeValue();
+        users.child(third).removeValue();
         if (me != null) {
             users.child(me).removeValue();
         }
@@ -71,9 +75,21 @@ public class SearchActivityTest {
         RecyclerView list = screen.binding.usersList;
         await(() -> list.getChildCount() > 0);
         assertEquals(1, list.getChildCount());
-        assertEquals("Zedekiah Searchtest", ((TextView) list.getChildAt(0).findViewById(R.id.followName)).getText().toString());
+        assertEquals("Zedekiah Searchtest", name(list));
         ArrayList history = new SearchHistoryDbHelper(screen).getRecentSearches();
         assertEquals("Zedek", ((RecentSearchModel) history.get(0)).getSearch_query());
         assertEquals("People", ((RecentSearchModel) history.get(0)).getType());
+
+        // A later query's answer replaces the list; a change only the earlier query sees leaves it.
+        users.child(third).setValue(user("Yolanda Searchtest"));
+        screen.binding.searchView.setQuery("Yoland", true);
+        await(() -> name(list).equals("Yolanda Searchtest"));
+        users.child(other).child("bio").setValue("Weaver");
+        idle(5);
+        assertEquals("Yolanda Searchtest", name(list));
+    }
+
+    private static String name(RecyclerView list) {
+        return list.getChildCount() == 0 ? "" : ((TextView) list.getChildAt(0).findViewById(R.id.followName)).getText().toString();
     }
 }
