@@ -554,6 +554,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                         (notificationAct.binding.actionText as TextView).visibility = View.VISIBLE
                     }
                 } else {
+                    notificationAct.adapter?.notifyDataSetChanged()
                     (notificationAct.binding.actionText as TextView).visibility = View.GONE
                     (notificationAct.binding.progressBar as ProgressBar).visibility = View.GONE
                     (notificationAct.binding.noNotificationsText as TextView).visibility = View.VISIBLE

@@ -92,5 +92,6 @@ public class NotificationActTest {
         assertEquals(null, read(mine).getValue(Object.class));
         assertEquals(View.VISIBLE, screen.binding.noNotificationsText.getVisibility());
         assertEquals(View.GONE, screen.binding.actionText.getVisibility());
+        assertEquals(0, list.getChildCount());
     }
 }
