@@ -14,6 +14,7 @@ import com.dorrebex.aima.Activities.SearchActivity2;
 import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.Models.BannerModel;
+import com.dorrebex.aima.R;
 import com.dorrebex.aima.databinding.FragmentFeedBinding;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -25,6 +26,8 @@ import app.comments.adapters.ResponseHandler;
 import app.dispatch.ActionHandler;
 import app.ui.click.ActionClickListener;
 import app.listeners.ListenerHub;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
 
 /**
  * The feed tab (bottom-bar ordinal 0): the signed-in user's header, the server's banner card, the
@@ -41,6 +44,7 @@ public class FeedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFeedBinding.inflate(inflater, container, false);
+        ((SmoothBottomBar) getActivity().findViewById(R.id.smoothBottomBar)).setItemActiveIndex(0);
         apiService = RetrofitClient.getClient().createService();
         auth = FirebaseAuth.getInstance();
         database = FirebaseDatabase.getInstance();

@@ -22,6 +22,8 @@ import com.dorrebex.aima.R;
 import com.dorrebex.aima.databinding.FragmentMembershipBinding;
 import com.karumi.dexter.Dexter;
 
+import me.ibrahimsn.lib.SmoothBottomBar;
+
 /**
  * The membership tab (bottom-bar ordinal 1): the membership web page, whose file links download
  * through the system DownloadManager.
@@ -32,6 +34,7 @@ public class MembershipFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMembershipBinding.inflate(inflater, container, false);
+        ((SmoothBottomBar) getActivity().findViewById(R.id.smoothBottomBar)).setItemActiveIndex(1);
 
         WebView webView = binding.webView;
         webView.getSettings().setJavaScriptEnabled(true);

@@ -25,6 +25,8 @@ import com.google.firebase.auth.FirebaseUser;
 
 import app.helpers.AppUtils;
 
+import me.ibrahimsn.lib.SmoothBottomBar;
+
 /**
  * The profile tab (bottom-bar ordinal 2): the signed-in user and the screens of their own
  * account.
@@ -36,6 +38,7 @@ public class ProfileFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentProfileBinding.inflate(inflater, container, false);
+        ((SmoothBottomBar) getActivity().findViewById(R.id.smoothBottomBar)).setItemActiveIndex(2);
         auth = FirebaseAuth.getInstance();
 
         FirebaseUser user = auth.getCurrentUser();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -62,8 +63,16 @@ public class MainActivityTest {
         assertNotNull(main.findViewById(R.id.searchButton));
         assertNull(main.findViewById(R.id.imageSlider));
 
+        bar.getChildAt(1).performClick();
+        bar.getChildAt(2).performClick();
         bar.getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.findViewById(R.id.imageSlider));
+
+        // Back returns through the tabs, and the bar marks each one again.
+        for (int tab = 2; tab >= 0; tab--) {
+            main.onBackPressed();
+            assertEquals(Color.WHITE, ((TextView) bar.getChildAt(tab)).getCurrentTextColor());
+        }
     }
 }
