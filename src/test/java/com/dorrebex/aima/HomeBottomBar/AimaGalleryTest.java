@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -64,6 +65,10 @@ public class AimaGalleryTest {
         idle(5);
         RecyclerView list = screen.binding.recyclerView;
         assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
+        // The title shows.
+        ArrayList<View> title = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(title, "Gallery", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
         assertEquals(2, list.getChildCount());
         assertEquals("Library day", text(list.getChildAt(0), R.id.galleryCaption));
         assertEquals("Tree planting", text(list.getChildAt(1), R.id.galleryCaption));

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -58,6 +59,10 @@ public class AimaPdfsTest {
         idle(5);
         RecyclerView list = screen.binding.recyclerView;
         assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
+        // The title shows.
+        ArrayList<View> title = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(title, "PDFs", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
         assertEquals(2, list.getChildCount());
         assertEquals("Meeting notes", ((TextView) list.getChildAt(0).findViewById(R.id.simpleTitle)).getText().toString());
         assertEquals("Ward budget 2024", ((TextView) list.getChildAt(1).findViewById(R.id.simpleTitle)).getText().toString());
