@@ -33,12 +33,13 @@ public class AimaVideosTest {
 
     @Rule public final ApiServerRule api = new ApiServerRule(videos());
 
-    // Twelve videos: one full page of ten and a second page of two.
+    // Twelve approved videos: one full page of ten and a second page of two; the newest, a thirteenth, is restricted.
     private static String videos() {
         StringBuilder videos = new StringBuilder("{\"videos\":[");
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 1; i <= 13; i++) {
             videos.append(i > 1 ? "," : "").append("{\"videoId\":\"v").append(i).append("\",\"youTubeId\":\"yt-").append(i)
-                    .append("\",\"caption\":\"Video ").append(i).append("\",\"status\":\"Approved\",\"time\":").append(1717200000000L + i).append('}');
+                    .append("\",\"caption\":\"Video ").append(i).append("\",\"status\":\"").append(i < 13 ? "Approved" : "Restricted")
+                    .append("\",\"time\":").append(1717200000000L + i).append('}');
         }
         return videos.append("]}").toString();
     }
