@@ -246,12 +246,10 @@ public final class ApiServer {
         if (user == null) {
             user = new JsonObject();
             user.addProperty("userId", userId);
+            // Picture, bio and about stay unset (null) until the user fills them in.
             user.addProperty("name", "");
-            user.addProperty("image", "");
             user.addProperty("cover", "");
             user.addProperty("type", "User");
-            user.addProperty("bio", "");
-            user.addProperty("about", "");
             user.addProperty("token", "NA");
             user.addProperty("verified", 0);
             user.addProperty("verified_valid", 0);

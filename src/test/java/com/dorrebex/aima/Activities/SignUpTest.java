@@ -75,7 +75,7 @@ public class SignUpTest {
         signUp.binding.signUpButton.performClick();
 
         UserModel stored = null;
-        for (int i = 0; i < 100 && (stored == null || stored.getImage().isEmpty()); i++) {
+        for (int i = 0; i < 100 && (stored == null || stored.getImage() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             stored = FirebaseAuth.getInstance().getCurrentUser() == null ? null : storedUser();
