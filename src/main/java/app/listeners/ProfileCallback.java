@@ -154,7 +154,7 @@ public final class ProfileCallback implements Callback {
                                 .child(uid)
                                 .child("follows")
                                 .child(activity.auth.getCurrentUser().getUid())
-                                .addListenerForSingleValueEvent(
+                                .addValueEventListener(
                                         new FollowStatusListener(activity, 0)
                                 );
 

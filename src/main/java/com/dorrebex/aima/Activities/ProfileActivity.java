@@ -18,6 +18,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
+import app.callbacks2.TaggedCallback;
 import app.comments.adapters.PostImageAdapter;
 import app.listeners.FollowStatusListener;
 import app.listeners.ProfileCallback;
@@ -73,7 +74,11 @@ public class ProfileActivity extends h.j {
         binding.postsRecycler.setLayoutManager(new GridLayoutManager(3));
         binding.backButton.setOnClickListener(v -> onBackPressed());
 
-        if (profileId != null) {
+        // The own profile loads through TaggedCallback, which also offers the verified badge and
+        // makes the profile hint blink.
+        if (own) {
+            apiService.getUserDetails("getUserDetails", profileId).enqueue(new TaggedCallback(this, 0));
+        } else if (profileId != null) {
             apiService.getUserDetails("getUserDetails", profileId).enqueue(new ProfileCallback(this, profileId, 1));
         }
     }
@@ -87,8 +92,13 @@ public class ProfileActivity extends h.j {
                 .addValueEventListener(new FollowStatusListener(this, 1));
     }
 
+    // The own profile's details are on screen: the hint shows while its picture, bio, about or
+    // name is missing.
     public void showUserInfo(UserModel loaded) {
         onUserLoaded(loaded);
+        boolean incomplete = loaded.getImage() == null || loaded.getBio() == null
+                || loaded.getAbout() == null || loaded.getName() == null;
+        binding.profileHint.setVisibility(incomplete ? View.VISIBLE : View.GONE);
     }
 
     // Whether the signed-in user follows uid, kept up to date on the follow button.
