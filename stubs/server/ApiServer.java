@@ -230,6 +230,8 @@ public final class ApiServer {
                 return one(find(memberships, "userId", p.get("userId")), "No membership found");
             case "applyMembership":
                 return applyMembership(p);
+            case "renewMembership":
+                return renewMembership(find(memberships, "userId", p.get("userId")));
             case "uploadImage":
                 return upload(uploads);
             default:
@@ -369,6 +371,15 @@ public final class ApiServer {
             membership.addProperty(field, p.getOrDefault(field, ""));
         }
         return status("success", "Membership request submitted");
+    }
+
+    // A renewal waits for approval like an application; the card keeps its holder's details.
+    private static JsonObject renewMembership(JsonObject membership) {
+        if (membership == null) {
+            return status("failed", "No membership found");
+        }
+        membership.addProperty("status", "Renewal Pending");
+        return status("success", "Renewal request submitted");
     }
 
     private JsonObject upload(Map<String, Upload> uploads) {

@@ -8,10 +8,12 @@ import com.dorrebex.aima.Activities.MemberShip_Act;
 import com.dorrebex.aima.Forms.MembershipApply;
 import com.google.firebase.auth.FirebaseUser;
 
+import app.callbacks2.TaggedCallback;
+
 /**
  * The action button of the membership card, by the state MembershipCallback found: 4 the request
- * failed (asks again, with the same callback), 3 no membership and 0 an expired one (open the
- * application form), 2 a request not yet approved and 1 an active card (say so).
+ * failed (asks again, with the same callback), 3 no membership (open the application form), 0 an
+ * expired one (send a renewal request), 2 a request not yet approved and 1 an active card (say so).
  */
 public final class MembershipClickListener implements View.OnClickListener {
     public final Lc.g_2 callback;
@@ -33,8 +35,16 @@ public final class MembershipClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 0: {
+                FirebaseUser user = activity.auth.getCurrentUser();
+                if (user != null) {
+                    activity.progressDialog.show();
+                    activity.apiService.renewMembership("renewMembership", user.getUid())
+                            .enqueue(new TaggedCallback(activity, 23));
+                }
+                break;
+            }
             case 3:
-            case 0:
                 activity.startActivity(new Intent(activity, MembershipApply.class));
                 break;
             case 2:

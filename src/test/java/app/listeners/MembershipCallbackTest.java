@@ -22,19 +22,20 @@ import server.ApiServerRule;
 public class MembershipCallbackTest {
 
     private final String uid = signUp();
-    @Rule public final ApiServerRule api = new ApiServerRule(seed(uid));
+    @Rule public final ApiServerRule api = new ApiServerRule(seed(uid, 20301231));
 
-    private static String signUp() {
+    static String signUp() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("card-" + System.nanoTime() + "@example.com", "secret123");
         return FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
 
-    private static String seed(String uid) {
+    // The signed-in user's card, approved and valid until validTill (yyyyMMdd).
+    static String seed(String uid, int validTill) {
         JsonObject card = new JsonObject();
         card.addProperty("id", 1401);
         card.addProperty("userId", uid);
         card.addProperty("status", "Approved");
-        card.addProperty("valid_till", 20301231);
+        card.addProperty("valid_till", validTill);
         card.addProperty("name", "Asha Verma");
         card.addProperty("father_name", "Mohan Verma");
         card.addProperty("address", "Ward 3");

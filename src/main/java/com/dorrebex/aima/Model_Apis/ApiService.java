@@ -116,6 +116,10 @@ public interface ApiService {
                                          @Field("address") String address, @Field("dob") String dob,
                                          @Field("image") String image);
 
+    @FormUrlEncoded
+    @POST("api")
+    ApiCall<ApiResponse> renewMembership(@Field("action") String action, @Field("userId") String userId);
+
     @Multipart
     @POST("api")
     ApiCall<ImageUploadResponse> uploadImage(@Query("action") String action, @Part MultipartBody.Part image);
