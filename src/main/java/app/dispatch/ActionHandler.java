@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +12,16 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.denzcoskun.imageslider.ImageSlider;
 import com.denzcoskun.imageslider.models.SlideModel;
+import com.dorrebex.aima.Activities.UsagesActivity;
 import com.dorrebex.aima.Model_Apis.ApiResponse;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.Models.BannerModel;
 import com.dorrebex.aima.R;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +29,7 @@ import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 
 import api.UserStatsClient;
+import app.callbacks2.TaggedCallback;
 import app.ui.FeedFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,7 +45,7 @@ import retrofit2.Response;
  *      reads secondary and that list).
  * 27 - the user record on the server: enqueueUpdate changes one field and then runs a callback.
  * 15 - one-time read of "others" for the usages screen (primary: its callback, secondary: the
- *      user); nothing reads its result.
+ *      user): the signed-in user's usages become the screen's rows.
  * 25 - a cache slot of ResourceCache; no member is used.
  * A handler built with the kind alone holds a lock object in primary and a queue in secondary.
  */
@@ -69,6 +74,9 @@ public final class ActionHandler implements ValueEventListener, UserStatsClient 
                 break;
             case 22:
                 showFeedBanners(snapshot);
+                break;
+            case 15:
+                showUsages(snapshot);
                 break;
             default:
                 break;
@@ -142,6 +150,25 @@ public final class ActionHandler implements ValueEventListener, UserStatsClient 
         switcher.setVisibility(banners.isEmpty() ? View.GONE : View.VISIBLE);
         if (banners.size() > 1) {
             switcher.startFlipping();
+        }
+    }
+
+    // "others" holds each user's usage texts under their uid (others/<uid>/<key> = "Posted a
+    // photo"). They replace the screen's rows and are kept as "usages_list" for the next opening.
+    private void showUsages(DataSnapshot others) {
+        UsagesActivity activity = (UsagesActivity) ((TaggedCallback) primary).target;
+        FirebaseUser user = activity.auth.getCurrentUser();
+        for (DataSnapshot mine : others.getChildren()) {
+            if (user == null || !mine.getKey().equals(user.getUid())) {
+                continue;
+            }
+            activity.usages.clear();
+            for (DataSnapshot usage : mine.getChildren()) {
+                activity.usages.add(String.valueOf(usage.getValue(Object.class)));
+            }
+            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                    .putString("usages_list", new Gson().toJson(activity.usages)).apply();
+            activity.adapter.refresh();
         }
     }
 

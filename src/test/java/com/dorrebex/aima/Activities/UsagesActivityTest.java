@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 import static testing.MainLooper.read;
 
 import android.os.Looper;
@@ -24,20 +25,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import testing.ProfileTab;
+
 /**
- * The usage history shows the signed-in user's type and stars and the saved usages; Withdraw stores a request and
- * Clear empties the history.
+ * The usage history, opened from the Profile tab, shows the signed-in user's type and stars and their usages from
+ * "others" (kept for the next opening); Withdraw stores a request and Clear empties the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsagesActivityTest {
 
     private DatabaseReference user;
     private DatabaseReference withdraw;
+    private DatabaseReference usages;
 
     @Before
     public void signIn() {
@@ -45,12 +48,14 @@ public class UsagesActivityTest {
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         user = FirebaseDatabase.getInstance().getReference().child("users").child(uid);
         withdraw = FirebaseDatabase.getInstance().getReference().child("withdraw").child(uid);
+        usages = FirebaseDatabase.getInstance().getReference().child("others").child(uid);
     }
 
     @After
     public void signOut() {
         user.removeValue();
         withdraw.removeValue();
+        usages.removeValue();
         FirebaseAuth.getInstance().signOut();
     }
 
@@ -60,16 +65,18 @@ public class UsagesActivityTest {
         details.put("type", "Volunteer");
         details.put("stars", 12);
         user.setValue(details);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("usages_list", "[\"Posted a photo\",\"Shared a video\"]").commit();
+        usages.child("u1").setValue("Posted a photo");
+        usages.child("u2").setValue("Shared a video");
 
-        UsagesActivity screen = Robolectric.buildActivity(UsagesActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UsagesActivity screen = Robolectric.buildActivity(UsagesActivity.class, ProfileTab.tap(R.id.usagesRow)).setup().get();
+        RecyclerView list = screen.binding.usagesList;
+        await(() -> list.getChildCount() == 2);
         assertEquals("Volunteer", screen.binding.typeText.getText().toString());
         assertEquals("12 Stars", screen.binding.starsText.getText().toString());
-        RecyclerView list = screen.binding.usagesList;
         assertEquals(2, list.getChildCount());
         assertEquals("Shared a video", ((TextView) list.getChildAt(1).findViewById(R.id.simpleTitle)).getText().toString());
+        assertEquals("[\"Posted a photo\",\"Shared a video\"]",
+                PreferenceManager.getDefaultSharedPreferences(screen).getString("usages_list", null));
 
         screen.binding.withdrawButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
