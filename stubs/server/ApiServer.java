@@ -236,6 +236,8 @@ public final class ApiServer {
                 return one(find(memberships, "userId", p.get("userId")), "No membership found");
             case "applyMembership":
                 return applyMembership(p);
+            case "renewMembership":
+                return renewMembership(find(memberships, "userId", p.get("userId")));
             case "uploadImage":
                 return upload(uploads);
             default:
@@ -252,12 +254,10 @@ public final class ApiServer {
         if (user == null) {
             user = new JsonObject();
             user.addProperty("userId", userId);
+            // Picture, bio and about stay unset (null) until the user fills them in.
             user.addProperty("name", "");
-            user.addProperty("image", "");
             user.addProperty("cover", "");
             user.addProperty("type", "User");
-            user.addProperty("bio", "");
-            user.addProperty("about", "");
             user.addProperty("token", "NA");
             user.addProperty("verified", 0);
             user.addProperty("verified_valid", 0);
@@ -377,6 +377,15 @@ public final class ApiServer {
             membership.addProperty(field, p.getOrDefault(field, ""));
         }
         return status("success", "Membership request submitted");
+    }
+
+    // A renewal waits for approval like an application; the card keeps its holder's details.
+    private static JsonObject renewMembership(JsonObject membership) {
+        if (membership == null) {
+            return status("failed", "No membership found");
+        }
+        membership.addProperty("status", "Renewal Pending");
+        return status("success", "Renewal request submitted");
     }
 
     private JsonObject upload(Map<String, Upload> uploads) {
