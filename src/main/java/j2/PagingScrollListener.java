@@ -1,6 +1,5 @@
 package j2;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,19 +11,20 @@ import com.dorrebex.aima.HomeBottomBar.AimaVideos;
 
 import app.comments.adapters.ResponseHandler;
 import app.listeners.ListenerHub;
+import app.tabs.ListTab;
 
 /**
- * Loads the next page of a home list once it is scrolled to its last item: kind 0 admin posts,
- * 1 public posts, 2 videos. A page is asked for only while none is loading; the page's handler
- * stores the next page's token in page and clears the host's loading flag when a page with posts
- * arrives, so an empty page ends the paging.
+ * Loads the next page of a list once it is scrolled to its last item: kind 0 admin posts,
+ * 1 public posts, 2 videos, 3 a tab's list (ListTab). A page is asked for only while none is
+ * loading; the page's handler stores the next page's token in page and clears the host's
+ * loading flag when a page with posts arrives, so an empty page ends the paging.
  */
 public final class PagingScrollListener extends RecyclerView.OnScrollListener {
-    public final Activity host;
+    public final Object host;
     public final LinearLayoutManager layoutManager;
     public final int kind;
 
-    public PagingScrollListener(Activity host, LinearLayoutManager layoutManager, int kind) {
+    public PagingScrollListener(Object host, LinearLayoutManager layoutManager, int kind) {
         this.host = host;
         this.layoutManager = layoutManager;
         this.kind = kind;
@@ -53,6 +53,13 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     posts.loading = true;
                     posts.binding.progressBar.setVisibility(View.VISIBLE);
                     posts.apiService.getAllPost("getAllPost", "Approved", posts.page).I(new ResponseHandler(posts, 9));
+                }
+                break;
+            }
+            case 3: {
+                ListTab tab = (ListTab) host;
+                if (!tab.isLoading) {
+                    tab.loadPage();
                 }
                 break;
             }

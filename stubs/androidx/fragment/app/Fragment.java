@@ -10,9 +10,13 @@ public class Fragment {
 
     FragmentActivity activity;
     View view;
+    private FragmentManager childFragmentManager;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     public void onStart() {
@@ -27,6 +31,14 @@ public class Fragment {
 
     public final View getView() {
         return view;
+    }
+
+    /** Places fragments in the FragmentContainerView of this fragment's own view. */
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager(new L(activity), this);
+        }
+        return childFragmentManager;
     }
 
     public final boolean isAdded() {

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
 
-    private final FragmentManager fragmentManager = new FragmentManager(new L(this));
+    private final FragmentManager fragmentManager = new FragmentManager(new L(this), null);
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentManager: shows one fragment at a time in the host's
-// FragmentContainerView, runs its lifecycle, and keeps the back stack.
+// FragmentContainerView (a child manager: in its parent fragment's view), runs its lifecycle, and keeps the back stack.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -10,12 +10,14 @@ import java.util.ArrayDeque;
 public class FragmentManager {
 
     public final L t;
+    private final Fragment parent;
     private final ArrayDeque<Fragment> backStack = new ArrayDeque<>();
     private Fragment current;
     private boolean started;
 
-    FragmentManager(L host) {
+    FragmentManager(L host, Fragment parent) {
         this.t = host;
+        this.parent = parent;
     }
 
     /** The host (getFragmentFactory's source of the class loader). */
@@ -39,7 +41,7 @@ public class FragmentManager {
     }
 
     private void show(Fragment fragment) {
-        ViewGroup container = findContainer(t.activity.getWindow().getDecorView());
+        ViewGroup container = findContainer(parent != null ? parent.view : t.activity.getWindow().getDecorView());
         if (container == null) {
             throw new IllegalStateException("No FragmentContainerView in " + t.activity);
         }
@@ -55,6 +57,7 @@ public class FragmentManager {
         fragment.view = fragment.onCreateView(t.activity.getLayoutInflater(), container, null);
         if (fragment.view != null) {
             container.addView(fragment.view);
+            fragment.onViewCreated(fragment.view, null);
         }
         if (started) {
             fragment.onStart();

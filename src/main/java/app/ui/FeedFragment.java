@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
 
 import com.dorrebex.aima.Activities.NotificationAct;
 import com.dorrebex.aima.Activities.PostActivity;
@@ -25,11 +26,13 @@ import app.comments.adapters.ResponseHandler;
 import app.dispatch.ActionHandler;
 import app.ui.click.ActionClickListener;
 import app.listeners.ListenerHub;
+import app.tabs.PostsTab;
+import app.tabs.VideosFragment;
 
 /**
  * The feed tab (bottom-bar ordinal 0): the signed-in user's header, the server's banner card, the
- * banners of the "banners" node in a switcher, and shortcuts to search, notifications and a new
- * post.
+ * banners of the "banners" node in a switcher, shortcuts to search, notifications and a new
+ * post, and below them the approved posts or videos (its two tabs switch the list).
  */
 public class FeedFragment extends Fragment {
     public FragmentFeedBinding binding;
@@ -58,7 +61,19 @@ public class FeedFragment extends Fragment {
         database.getReference().child("banners").addValueEventListener(banners);
         // A tap opens the link of the banner shown (ActionClickListener's banner kind).
         binding.bannerSwitcher.setOnClickListener(new ActionClickListener(17, banners, bannerModels));
+        binding.postsTab.setOnClickListener(v -> showList(new PostsTab()));
+        binding.videosTab.setOnClickListener(v -> showList(new VideosFragment()));
         return binding.root;
+    }
+
+    // The posts show first.
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        showList(new PostsTab());
+    }
+
+    private void showList(Fragment list) {
+        new a_2(getChildFragmentManager()).j(list).e(false);
     }
 
     private void startActivity(Class<?> screen) {

@@ -1,13 +1,18 @@
 package app.ui;
 
+import static app.comments.adapters.PostsFragmentTest.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Activities.WebViewActivity;
 import com.dorrebex.aima.MainActivity;
@@ -28,13 +33,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.ApiServerRule;
 import testing.SignedIn;
 
-/** The feed's banners: one page per banner; a tap shows the banner's message and opens its link. */
+/**
+ * The feed's banners: one page per banner; a tap shows the banner's message and opens its link. Below them the
+ * approved public posts, page by page as the list is scrolled, and the videos.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
 
     @Rule public final SignedIn user = new SignedIn();
+    @Rule public final ApiServerRule api = new ApiServerRule();
 
     private final DatabaseReference banners = FirebaseDatabase.getInstance().getReference().child("banners");
 
@@ -65,5 +75,32 @@ public class FeedFragmentTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://example.org/camp", opened.getStringExtra("provide"));
+    }
+
+    @Test
+    public void listsApprovedPostsPageByPageAndTheVideos() throws Exception {
+        // Eight more approved posts make eleven public ones (the pending post4 and the admin's aside).
+        for (int i = 7; i <= 14; i++) {
+            api(api.server, "action=addNewPost&uploader=user-ravi&caption=Notice+" + i);
+            api(api.server, "action=updatePostField&postId=post" + i + "&field=status&value=Approved");
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((SmoothBottomBar) activity.findViewById(R.id.smoothBottomBar)).getChildAt(0).performClick();
+        RecyclerView posts = activity.findViewById(R.id.recyclerView);
+        await(() -> posts.getAdapter() != null);
+        assertEquals(10, posts.getAdapter().getItemCount());
+
+        posts.scrollBy(0, 100000);
+        await(() -> posts.getAdapter().getItemCount() > 10);
+        assertEquals(11, posts.getAdapter().getItemCount());
+        assertEquals("New footbridge over the river is open",
+                ((TextView) posts.getChildAt(10).findViewById(R.id.postCaption)).getText().toString());
+
+        activity.findViewById(R.id.videosTab).performClick();
+        RecyclerView videos = activity.findViewById(R.id.recyclerView);
+        await(() -> videos.getAdapter() != null);
+        assertEquals(3, videos.getAdapter().getItemCount());
+        assertEquals("Health camp highlights",
+                ((TextView) videos.getChildAt(0).findViewById(R.id.videoCaption)).getText().toString());
     }
 }

@@ -12,8 +12,8 @@ import android.widget.ViewFlipper;
 import com.dorrebex.aima.R;
 
 /**
- * Views of fragment_feed: the user header, the shortcuts, the single banner card and the banner
- * switcher.
+ * Views of fragment_feed: the user header, the shortcuts, the single banner card, the banner
+ * switcher and the tabs of the list below them.
  */
 public final class FragmentFeedBinding {
     public final LinearLayout root;
@@ -26,6 +26,8 @@ public final class FragmentFeedBinding {
     public final FrameLayout bannerCard;
     public final ImageView bannerImage;
     public final ViewFlipper bannerSwitcher;
+    public final TextView postsTab;
+    public final TextView videosTab;
 
     private FragmentFeedBinding(View root) {
         this.root = (LinearLayout) root;
@@ -38,6 +40,8 @@ public final class FragmentFeedBinding {
         this.bannerCard = Views.find(root, R.id.bannerCard);
         this.bannerImage = Views.find(root, R.id.bannerImage);
         this.bannerSwitcher = Views.find(root, R.id.bannerSwitcher);
+        this.postsTab = Views.find(root, R.id.postsTab);
+        this.videosTab = Views.find(root, R.id.videosTab);
     }
 
     public static FragmentFeedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
