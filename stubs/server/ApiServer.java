@@ -196,7 +196,8 @@ public final class ApiServer {
             case "getUserPosts":
                 return list(newestFirst(filter(posts, post -> matches(post, "uploader", p.get("userId")))));
             case "getAllVideo":
-                return videoPage(video -> matches(video, "status", p.get("status")), parsePage(p.get("page")));
+                return videoPage(video -> matches(video, "status", p.get("status"))
+                        && matches(video, "uploader", p.get("uploader")), parsePage(p.get("page")));
             case "searchAllPosts":
                 return postPage(post -> isApproved(post) && contains(post, "caption", p.get("keyword")),
                         parsePage(p.get("nextToken")));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
 
 import com.bumptech.glide.Glide;
 import com.dorrebex.aima.Activities.CheckMapActivity;
@@ -24,6 +25,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import app.helpers.AppUtils;
+import tabs.PostsTab;
+import tabs.VideosTab;
 
 /**
  * The profile tab (bottom-bar ordinal 2): the signed-in user and the screens of their own
@@ -53,6 +56,8 @@ public class ProfileFragment extends Fragment {
             intent.putExtra("profileId", user.getUid());
             getActivity().startActivity(intent);
         });
+        binding.myPostsRow.setOnClickListener(v -> showList(new PostsTab()));
+        binding.myVideosRow.setOnClickListener(v -> showList(new VideosTab()));
         binding.notificationsRow.setOnClickListener(v -> open(NotificationAct.class));
         binding.usagesRow.setOnClickListener(v -> open(UsagesActivity.class));
         binding.membershipRow.setOnClickListener(v -> open(MemberShip_Act.class));
@@ -66,6 +71,11 @@ public class ProfileFragment extends Fragment {
         binding.searchRow.setOnClickListener(v -> open(SearchActivity.class));
         binding.mapRow.setOnClickListener(v -> open(CheckMapActivity.class));
         return binding.root;
+    }
+
+    // The user's own posts or videos take the main container, as a bottom bar tab does; Back returns here.
+    private void showList(Fragment list) {
+        new a_2(getActivity().getSupportFragmentManager()).j(list).c().e(false);
     }
 
     private void open(Class<?> screen) {

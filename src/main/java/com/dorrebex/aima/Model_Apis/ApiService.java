@@ -51,6 +51,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api")
+    ApiCall<VideoResponse> getAllVideo(@Field("action") String action, @Field("status") String status,
+                                       @Field("uploader") String uploader, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api")
     ApiCall<PostResponse> searchAllPosts(@Field("action") String action, @Field("keyword") String keyword,
                                          @Field("nextToken") int nextToken);
 

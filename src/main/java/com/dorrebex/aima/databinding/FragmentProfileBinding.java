@@ -18,6 +18,8 @@ public final class FragmentProfileBinding {
     public final TextView nameText;
     public final TextView emailText;
     public final TextView myProfileRow;
+    public final TextView myPostsRow;
+    public final TextView myVideosRow;
     public final TextView notificationsRow;
     public final TextView usagesRow;
     public final TextView membershipRow;
@@ -32,6 +34,8 @@ public final class FragmentProfileBinding {
         this.nameText = Views.find(root, R.id.nameText);
         this.emailText = Views.find(root, R.id.emailText);
         this.myProfileRow = Views.find(root, R.id.myProfileRow);
+        this.myPostsRow = Views.find(root, R.id.myPostsRow);
+        this.myVideosRow = Views.find(root, R.id.myVideosRow);
         this.notificationsRow = Views.find(root, R.id.notificationsRow);
         this.usagesRow = Views.find(root, R.id.usagesRow);
         this.membershipRow = Views.find(root, R.id.membershipRow);
