@@ -1,19 +1,16 @@
 package app.badges;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorrebex.aima.R;
 
 /**
- * View binding of fragment_home_ui: one tile per content type, each with a badge (layout and
- * count) of the items added since the last visit.
+ * The badges of fragment_home's tiles of public posts, admin posts and videos: each a layout and
+ * the count in it of the items added since the last visit.
  */
 public final class HomeBadgeViews {
-    public final LinearLayout root;
     public final LinearLayout publicPostsLayout;
     public final TextView publicPostsCount;
     public final LinearLayout adminPostsLayout;
@@ -21,8 +18,7 @@ public final class HomeBadgeViews {
     public final LinearLayout videosLayout;
     public final TextView videosCount;
 
-    private HomeBadgeViews(View root) {
-        this.root = (LinearLayout) root;
+    public HomeBadgeViews(View root) {
         this.publicPostsLayout = find(root, R.id.publicPostsLayout);
         this.publicPostsCount = find(root, R.id.publicPostsCount);
         this.adminPostsLayout = find(root, R.id.adminPostsLayout);
@@ -38,9 +34,5 @@ public final class HomeBadgeViews {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         return (T) view;
-    }
-
-    public static HomeBadgeViews inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new HomeBadgeViews(inflater.inflate(R.layout.fragment_home_ui, parent, attachToParent));
     }
 }

@@ -31,7 +31,7 @@ import me.ibrahimsn.lib.SmoothBottomBar;
  * Home screen fragment. It builds its HomeBinding by hand, marks bottom bar item 4, listens to
  * "banners" and wires the side-sheet clicks.
  */
-public class HomeFragment extends Fragment {
+public class HomeFragment extends ViewRecycler {
 
     public FirebaseDatabase database;
 

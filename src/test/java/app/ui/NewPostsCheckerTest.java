@@ -1,13 +1,20 @@
 package app.ui;
 
+import static app.comments.adapters.PostsFragmentTest.api;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
 
+import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-
+import com.dorrebex.aima.HomeBottomBar.AimaPosts;
+import com.dorrebex.aima.HomeBottomBar.AimaVideos;
 import com.dorrebex.aima.MainActivity;
+import com.dorrebex.aima.R;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,8 +26,8 @@ import server.ApiServerRule;
 import testing.SignedIn;
 
 /**
- * The home badges: the counts come from the API server through ApiService and NewPostsChecker, and each badge shows
- * how many items were added since the counts stored in "AppPrefs".
+ * The home badges: back on Home, each tile's badge shows how many items the server has added since its list was
+ * last opened (the counts the lists store in "AppPrefs"); a count that fell shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewPostsCheckerTest {
@@ -29,20 +36,30 @@ public class NewPostsCheckerTest {
     @Rule public final ApiServerRule api = new ApiServerRule();
 
     @Test
-    public void badgesShowItemsAddedSinceTheStoredCounts() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The seed holds 3 public posts, 2 admin posts and 3 videos.
-        activity.getSharedPreferences("AppPrefs", 0).edit()
-                .putInt("PublicPosts", 1).putInt("AdminPosts", 2).putInt("Videos", 0).commit();
-        ViewRecycler home = new ViewRecycler();
-        new a_2(activity.getSupportFragmentManager()).j(home).e(false);
+    public void homeBadgesShowTheItemsAddedSinceEachListWasOpened() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences seen = main.getSharedPreferences("AppPrefs", 0);
+        // The seed holds 3 approved public posts and 3 videos; opening their lists stores these counts.
+        main.findViewById(R.id.layoutFive).performClick();
+        Robolectric.buildActivity(AimaPosts.class, shadowOf(main).getNextStartedActivity()).setup();
+        await(() -> seen.getInt("PublicPosts", 0) == 3);
+        main.findViewById(R.id.layoutFour).performClick();
+        Robolectric.buildActivity(AimaVideos.class, shadowOf(main).getNextStartedActivity()).setup();
+        await(() -> seen.getInt("Videos", 0) == 3);
 
-        await(() -> home.badges.videosCount.getVisibility() == View.VISIBLE);
+        // Two posts are approved, and a video is unpublished.
+        api(api.server, "action=addNewPost&uploader=user-ravi&caption=Clean-up+drive");
+        api(api.server, "action=updatePostField&postId=post7&field=status&value=Approved");
+        api(api.server, "action=updatePostField&postId=post4&field=status&value=Approved");
+        api(api.server, "action=updateVideoField&videoId=video1&field=status&value=Unpublish");
+        SmoothBottomBar bar = main.findViewById(R.id.smoothBottomBar);
+        bar.getChildAt(0).performClick();
+        bar.getChildAt(4).performClick();
 
-        assertEquals(View.VISIBLE, home.badges.publicPostsLayout.getVisibility());
-        assertEquals("2", home.badges.publicPostsCount.getText().toString());
-        assertEquals(View.GONE, home.badges.adminPostsLayout.getVisibility());
-        assertEquals(View.INVISIBLE, home.badges.adminPostsCount.getVisibility());
-        assertEquals("3", home.badges.videosCount.getText().toString());
+        TextView publicPosts = main.findViewById(R.id.publicPostsCount);
+        await(() -> "2".equals(publicPosts.getText().toString()));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.publicPostsLayout).getVisibility());
+        assertEquals(View.VISIBLE, publicPosts.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.videosLayout).getVisibility());
     }
 }
