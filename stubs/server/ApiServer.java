@@ -196,8 +196,10 @@ public final class ApiServer {
             case "getUserPosts":
                 return list(newestFirst(filter(posts, post -> matches(post, "uploader", p.get("userId")))));
             case "getAllVideo":
-                return videoPage(video -> matches(video, "status", p.getOrDefault("status", "Approved")),
-                        parsePage(p.get("page")));
+                // With no status and no uploader, the public list: approved videos only.
+                String videoStatus = p.containsKey("uploader") ? p.get("status") : p.getOrDefault("status", "Approved");
+                return videoPage(video -> matches(video, "status", videoStatus)
+                        && matches(video, "uploader", p.get("uploader")), parsePage(p.get("page")));
             case "searchAllPosts":
                 return postPage(post -> isApproved(post) && contains(post, "caption", p.get("keyword")),
                         parsePage(p.get("nextToken")));
