@@ -26,10 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The videos list. Each row shows the video frame (a tap plays the video in VideoShow) and the
- * caption, cut after 135 characters when longer than 150 (a tap shows it whole). Lists of one's
- * own videos (ownVideos) also show each video's status and a menu to unpublish, delete or
- * republish it.
+ * The videos list. Each row shows the video cued in its player (a tap on the frame plays it in
+ * VideoShow) and the caption, cut after 135 characters when longer than 150 (a tap shows it
+ * whole). Lists of one's own videos (ownVideos) also show each video's status and a menu to
+ * unpublish, delete or republish it.
  */
 public class VideoAdapter extends X_2 {
     public final ArrayList<VideoResponse.PostData> videos;
@@ -37,7 +37,6 @@ public class VideoAdapter extends X_2 {
     public Activity context;
     public ApiService apiService;
 
-    // The lifecycle is the one the rows' players would follow; the rows here have no player.
     public VideoAdapter(List<VideoResponse.PostData> videos, Lifecycle lifecycle, Activity context, boolean ownVideos) {
         this.videos = new ArrayList<>(videos);
         this.context = context;
@@ -80,6 +79,7 @@ public class VideoAdapter extends X_2 {
             binding.caption.setOnClickListener(null);
         }
 
+        binding.playerView.addYouTubePlayerListener(new YouTubeVideoCueListener(video));
         binding.videoFrame.setOnClickListener(view -> {
             Intent intent = new Intent(context, VideoShow.class);
             intent.putExtra("video", video);

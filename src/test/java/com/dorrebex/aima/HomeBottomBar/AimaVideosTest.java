@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Activities.VideoShow;
 import com.dorrebex.aima.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServerRule;
 
 /**
- * The videos screen pages through the server's videos, newest first, as the list is scrolled to its end; a video
- * opens in the player screen.
+ * The videos screen pages through the server's videos, newest first, as the list is scrolled to its end; each row
+ * shows its video cued, and a video opens in the player screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AimaVideosTest {
@@ -48,6 +49,11 @@ public class AimaVideosTest {
         await(() -> screen.binding.progressBar.getVisibility() == View.GONE);
     }
 
+    // The last JavaScript call sent to the player's WebView.
+    private static String lastCall(YouTubePlayerView player) {
+        return shadowOf((WebView) ((ViewGroup) player.b).getChildAt(0)).getLastLoadedUrl();
+    }
+
     @Test
     public void pagesThroughVideosAndOpensOne() throws Exception {
         AimaVideos screen = Robolectric.buildActivity(AimaVideos.class).setup().get();
@@ -55,6 +61,8 @@ public class AimaVideosTest {
         waitForPage(screen);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("Video 12", ((TextView) list.getChildAt(0).findViewById(R.id.videoCaption)).getText().toString());
+        idle(2);
+        assertEquals("javascript:cueVideo('yt-12',0.0)", lastCall(list.getChildAt(0).findViewById(R.id.playerView)));
 
         list.scrollBy(0, 100000);
         waitForPage(screen);
@@ -72,7 +80,6 @@ public class AimaVideosTest {
         assertEquals("Video 1", show.binding.captionText.getText().toString());
         // The player loads the video from its start.
         idle(2);
-        WebView player = (WebView) ((ViewGroup) show.binding.playerView.b).getChildAt(0);
-        assertEquals("javascript:loadVideo('yt-1',0.0)", shadowOf(player).getLastLoadedUrl());
+        assertEquals("javascript:loadVideo('yt-1',0.0)", lastCall(show.binding.playerView));
     }
 }

@@ -14,19 +14,24 @@ import playback.VideoListener;
 public class YouTubePlayerView extends FrameLayout {
     public final ArrayList<Object> a = new ArrayList<Object>();
     public final LegacyYouTubePlayerView b;
-    private final I9.j player = new I9.j();
+    private final I9.j player;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         b = new LegacyYouTubePlayerView(context, null);
         addView(b);
-        player.receiver = new WebView(context);
+        player = new I9.j(new WebView(context));
         b.addView(player.receiver);
     }
 
     // The player is ready once the view is set up, so a listener hears onReady right after.
     public boolean addYouTubePlayerListener(VideoListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onReady(player));
+        return true;
+    }
+
+    public boolean addYouTubePlayerListener(F9.a_2 listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.c(player));
         return true;
     }
 }
