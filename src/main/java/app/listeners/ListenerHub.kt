@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import app.comments.adapters.KeywordAdapter
+import app.comments.adapters.PostHost
 import app.comments.adapters.PostPublisher
 import adapters.PostViewHolder
 import app.comments.adapters.PostsFragment
@@ -415,7 +416,7 @@ class ListenerHub(
 
                         val posts = host.postsAdapter
                         if (posts == null) {
-                            host.postsAdapter = PostsFragment(card.data, host.activity, true).apply {
+                            host.postsAdapter = PostHost(card.data, host.activity, true).apply {
                                 host.binding.postsList.let {
                                     (it as RecyclerView).adapter = this
                                 }
