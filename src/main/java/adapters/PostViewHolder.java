@@ -26,8 +26,8 @@ public final class PostViewHolder extends w0_2 {
         public final TextView likeLabel;
 
         Binding(View root) {
-            likeButton = root.findViewById(R.id.likeButton);
-            likeLabel = root.findViewById(R.id.likeText);
+            likeButton = root.findViewById(R.id.postLike);
+            likeLabel = root.findViewById(R.id.postLikeText);
         }
     }
 }

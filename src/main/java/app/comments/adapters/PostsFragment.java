@@ -13,6 +13,8 @@ import Lc.S_2;
 import Lc.d_2;
 import Lc.g_2;
 
+import adapters.PostViewHolder;
+import app.listeners.ListenerHub;
 import callbacks.UserRowCallback;
 
 import com.bumptech.glide.Glide;
@@ -24,23 +26,23 @@ import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import postbinding.PostLikeBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The posts list (admin posts, public posts, search results, a profile's posts). Each row shows
- * the uploader, time, caption, image and likes; the like button records the like in the database
- * and on the server. Lists of one's own posts (ownPosts) also show each post's status and a menu
- * to unpublish, delete or republish it.
+ * the uploader, time, caption, image (or the preview of the caption's link) and likes; the like
+ * button records the like in the database and on the server. Lists of one's own posts (ownPosts)
+ * also show each post's status and a menu to unpublish, delete or republish it.
  */
 public class PostsFragment extends X_2 {
+    private static final Pattern LINK = Pattern.compile("https?://\\S+");
     public final ArrayList<PostResponse.PostData> posts;
     public final boolean ownPosts;
     public Activity activity;
@@ -92,6 +94,12 @@ public class PostsFragment extends X_2 {
         });
     }
 
+    /** The first web address in a caption, or null. */
+    public static String linkIn(String caption) {
+        Matcher link = LINK.matcher(caption == null ? "" : caption);
+        return link.find() ? link.group() : null;
+    }
+
     @Override
     public int e() {
         return posts.size();
@@ -123,22 +131,20 @@ public class PostsFragment extends X_2 {
         } else {
             binding.postImage.setVisibility(View.GONE);
         }
+        // A caption's link is previewed in place of the picture.
+        String link = linkIn(post.getCaption());
+        if (link != null) {
+            binding.richLinkView.setLink(link, new RichLinkCallback(this, holder, 0));
+        }
 
         binding.likesCount.setText(String.valueOf(post.getLikesCount()));
         binding.likeButton.setLiked(false);
+        PostViewHolder likeState = new PostViewHolder(holder.a);
+        likeState.binding.likeLabel.setText("Like");
         FirebaseUser user = auth.getCurrentUser();
         if (user != null) {
             database.getReference().child("likes").child(post.getId()).child(user.getUid())
-                    .addListenerForSingleValueEvent(new ValueEventListener() {
-                        @Override
-                        public void onDataChange(DataSnapshot snapshot) {
-                            holder.binding.likeButton.setLiked(snapshot.exists() && Boolean.TRUE.equals(snapshot.getValue(Boolean.class)));
-                        }
-
-                        @Override
-                        public void onCancelled(DatabaseError error) {
-                        }
-                    });
+                    .addListenerForSingleValueEvent(new ListenerHub(likeState, 9));
             binding.likeButton.setEnabled(true);
             binding.likeButton.setOnLikeListener(new LikeAction(this, holder, post));
         } else {

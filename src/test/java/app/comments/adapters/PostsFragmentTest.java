@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.await;
 import static testing.MainLooper.idle;
 import static testing.MainLooper.read;
 
@@ -11,11 +12,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Activities.Comments_Post;
+import com.dorrebex.aima.Activities.See_Post;
 import com.dorrebex.aima.HomeBottomBar.AimaPosts;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
@@ -25,6 +28,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.like.LikeButton;
+import com.sun.net.httpserver.HttpServer;
+import com.syrano.richlink.RichLinkViewSyrano;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -47,7 +55,9 @@ import server.ApiServerRule;
 /**
  * A post row's actions on the public posts screen: the like is stored under likes/<postId>/<uid>
  * and counted on the server, a later visit shows it and takes it back; the comment button opens
- * the post's comments and the share button a chooser with the post's link.
+ * the post's comments and the share button a chooser with the post's link. A caption's link is
+ * previewed in the row and on the post's screen (from the cache once fetched); a dead link falls back
+ * to a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsFragmentTest {
@@ -128,6 +138,7 @@ public class PostsFragmentTest {
         likes = row.findViewById(R.id.postLikes);
         idle(10);
         assertTrue(like.isSelected());
+        assertEquals("Liked", ((TextView) row.findViewById(R.id.postLikeText)).getText().toString());
         assertEquals("15", likes.getText().toString());
         like.performClick();
         assertEquals("14", likes.getText().toString());
@@ -153,5 +164,62 @@ public class PostsFragmentTest {
         // Sharing leaves the like alone.
         assertFalse(like.isSelected());
         assertEquals("14", likes.getText().toString());
+    }
+
+    // A local site: walk.html has an Open Graph title and description, any other page is missing.
+    private static HttpServer site() throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        site.createContext("/", exchange -> {
+            byte[] page = ("<html><head><meta property=\"og:title\" content=\"Riverside walk\">"
+                    + "<meta property=\"og:description\" content=\"Sunday at seven\"></head></html>").getBytes(StandardCharsets.UTF_8);
+            boolean found = exchange.getRequestURI().getPath().equals("/walk.html");
+            exchange.getResponseHeaders().set("Content-Type", "text/html");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? page.length : -1);
+            if (found) {
+                exchange.getResponseBody().write(page);
+            }
+            exchange.close();
+        });
+        site.start();
+        return site;
+    }
+
+    // Adds an approved post of user-asha with the caption (the seed holds post1 to post6).
+    private void approvedPost(String id, String caption) throws Exception {
+        api(api.server, "action=addNewPost&uploader=user-asha&caption=" + URLEncoder.encode(caption, "UTF-8"));
+        api(api.server, "action=updatePostField&postId=" + id + "&field=status&value=Approved");
+    }
+
+    private static See_Post show(String postId) {
+        return Robolectric.buildActivity(See_Post.class, new Intent().putExtra("postId", postId)).setup().get();
+    }
+
+    @Test
+    public void aCaptionLinkIsPreviewedAndADeadLinkFallsBack() throws Exception {
+        HttpServer site = site();
+        String base = "http://127.0.0.1:" + site.getAddress().getPort() + "/";
+        approvedPost("post7", "Walk with us " + base + "walk.html");
+        approvedPost("post8", "Old notice " + base + "gone.html");
+
+        AimaPosts screen = Robolectric.buildActivity(AimaPosts.class).setup().get();
+        RichLinkViewSyrano preview = row(screen, "Walk with us").findViewById(R.id.postRichLink);
+        await(() -> preview.getVisibility() == View.VISIBLE);
+        assertEquals("Riverside walk", ((TextView) preview.getChildAt(1)).getText().toString());
+        assertEquals("Sunday at seven", ((TextView) preview.getChildAt(2)).getText().toString());
+        View dead = row(screen, "Old notice");
+        ImageView picture = dead.findViewById(R.id.postImage);
+        await(() -> picture.getVisibility() == View.VISIBLE);
+        assertEquals(R.drawable.link_placeholder, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, dead.findViewById(R.id.postRichLink).getVisibility());
+
+        // With the site down, the post's screen shows the preview from the cache; the dead link the app logo.
+        site.stop(0);
+        See_Post post = show("post7");
+        await(() -> post.binding.richLinkView.getVisibility() == View.VISIBLE);
+        assertEquals("Riverside walk", ((TextView) post.binding.richLinkView.getChildAt(1)).getText().toString());
+        See_Post gone = show("post8");
+        await(() -> gone.binding.fallbackImage.getVisibility() == View.VISIBLE);
+        assertEquals(R.drawable.app_logo, shadowOf(gone.binding.fallbackImage.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, gone.binding.richLinkView.getVisibility());
     }
 }

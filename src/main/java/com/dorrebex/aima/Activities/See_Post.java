@@ -21,7 +21,10 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
 import app.callbacks2.TaggedCallback;
+import app.comments.adapters.PostsFragment;
 import app.listeners.LikeHandler;
+import app.listeners.LinkPreviewLoader;
+import app.listeners.ListenerHub;
 import app.listeners.PostClickListener;
 import app.listeners.PostLikeActions;
 import app.ui.click.ActionClickListener;
@@ -31,8 +34,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One post full screen (the "postId" extra): picture, caption and uploader from the API, the like
- * state from likes/<postId>/<uid>, and like, comment and share actions.
+ * One post full screen (the "postId" extra): picture (or the preview of the caption's link),
+ * caption and uploader from the API, the like state from likes/<postId>/<uid>, and like, comment
+ * and share actions.
  */
 public class See_Post extends h.j {
     public ActivitySeePostBinding binding;
@@ -95,6 +99,11 @@ public class See_Post extends h.j {
             Glide.with(this).load(data.getImage()).placeholder(R.drawable.image_placeholder).into(binding.postImage);
         }
         binding.captionText.setText(data.getCaption());
+        // The preview's listener (kind-independent) shows it, or the fallback picture.
+        String link = PostsFragment.linkIn(data.getCaption());
+        if (link != null) {
+            binding.richLinkView.setLink(link, new ListenerHub(new LinkPreviewLoader(this), 0));
+        }
         // The admin's posts carry no user; other uploaders are looked up on the server.
         if (data.getUploader() == null || data.getUploader().equalsIgnoreCase("admin")) {
             binding.uploaderName.setText("Admin");
