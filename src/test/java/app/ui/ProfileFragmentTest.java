@@ -114,7 +114,10 @@ public class ProfileFragmentTest {
         choose(main, 2, again::getText, "Re_Published");
         assertEquals("Pending Approval", status("post7"));
 
-        choose(main, 1, () -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle(), "Request Submitted");
+        choose(main, 1, () -> {
+            TextView title = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.titleText);
+            return title == null ? null : title.getText();
+        }, "Request Submitted");
         assertEquals("Restricted", status("post7"));
     }
 }
