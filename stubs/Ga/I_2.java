@@ -2,9 +2,6 @@
 package Ga;
 
 public final class I_2 {
-    private I_2() {
-    }
-
     public static Object d(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

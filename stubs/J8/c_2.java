@@ -2,11 +2,7 @@
 package J8;
 
 public class c_2 {
-    public final String url;
-
-    public c_2(String url) {
-        this.url = url;
-    }
+    public String url;
 
     public String i() {
         return url;

@@ -5,9 +5,6 @@ import android.view.ContentInfo;
 import android.view.View;
 
 public final class Z_2 {
-    private Z_2() {
-    }
-
     public static D0_2 j(View view, D0_2 insets) {
         return new D0_2(view.onApplyWindowInsets(insets.insets));
     }

@@ -5,16 +5,11 @@ import android.widget.ListView;
 
 public class g_2 {
     public final ClampedScroller a = new ClampedScroller();
-    public final ListView c;
-    public final ListView G;
+    public ListView c;
+    public ListView G;
     public boolean E;
     public boolean C;
     public boolean D;
-
-    public g_2(ListView list) {
-        this.c = list;
-        this.G = list;
-    }
 
     // shouldAnimate
     public boolean e() {

@@ -5,7 +5,4 @@ import collect.ArrayBackedList;
 
 public final class Y_2 {
     public static final ArrayBackedList<Object> e = ArrayBackedList.EMPTY;
-
-    private Y_2() {
-    }
 }

@@ -2,9 +2,5 @@
 package Z7;
 
 public class D0_2 {
-    public final Object b;
-
-    public D0_2(i0_2 host) {
-        this.b = host;
-    }
+    public Object b;
 }

@@ -7,10 +7,6 @@ public class h1_2 extends Component {
     public final SessionHandler g = new SessionHandler();
     private final Prefs prefs = new Prefs();
 
-    public h1_2(i0_2 host) {
-        this.b = host;
-    }
-
     public Prefs T0() {
         return prefs;
     }

@@ -4,16 +4,12 @@ package Z7;
 import android.content.Context;
 
 public class i0_2 {
-    public final Context a;
+    public Context a;
     public final Flags g = new Flags();
     public final Settings B = new Settings();
     public Object F;
     public final Logger r = Logger.INSTANCE;
     private W0_2 client;
-
-    public i0_2(Context context) {
-        this.a = context;
-    }
 
     public synchronized W0_2 m() {
         if (client == null) {

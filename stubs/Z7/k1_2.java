@@ -2,21 +2,11 @@
 package Z7;
 
 public class k1_2 {
-    public final long a;
-    public final long b;
-    public final Ref c;
-
-    public k1_2(long timeMillis, long elapsedMillis, h1_2 tracker) {
-        this.a = timeMillis;
-        this.b = elapsedMillis;
-        this.c = new Ref(tracker);
-    }
+    public long a;
+    public long b;
+    public Ref c;
 
     public static final class Ref {
-        public final Object c;
-
-        Ref(Object tracker) {
-            this.c = tracker;
-        }
+        public Object c;
     }
 }

@@ -4,7 +4,7 @@ package Z7;
 import android.content.Context;
 
 public class u1_2 extends Component {
-    public final Context a;
+    public Context a;
     public Object A;
     public i c;
     public g1_2 r;
@@ -19,10 +19,6 @@ public class u1_2 extends Component {
     private final Component scheduler = new Component();
     private final G1_2 utils = new G1_2();
     private final G7.b_2 clock = new G7.b_2();
-
-    public u1_2(Context context) {
-        this.a = context;
-    }
 
     public Component zzl() {
         return scheduler;

@@ -2,9 +2,5 @@
 package Z7;
 
 public class w1_2 {
-    public final u1_2 a;
-
-    public w1_2(u1_2 manager) {
-        this.a = manager;
-    }
+    public u1_2 a;
 }

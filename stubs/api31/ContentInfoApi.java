@@ -7,9 +7,6 @@ import android.os.Bundle;
 import android.view.ContentInfo;
 
 public final class ContentInfoApi {
-    private ContentInfoApi() {
-    }
-
     public static ContentInfo.Builder newBuilder(ClipData clip, int source) {
         return new ContentInfo.Builder(clip, source);
     }

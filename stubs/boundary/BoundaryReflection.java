@@ -5,9 +5,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public final class BoundaryReflection {
-    private BoundaryReflection() {
-    }
-
     public static Object castTo(Class<?> type, Object handler) {
         if (handler == null) {
             return null;

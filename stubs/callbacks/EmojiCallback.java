@@ -4,9 +4,6 @@ package callbacks;
 import giphy.ui.internal.GiphyMediaView;
 
 public final class EmojiCallback {
-    private EmojiCallback() {
-    }
-
     public static void applyQuery(GiphyMediaView view, String query) {
     }
 }

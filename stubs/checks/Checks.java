@@ -2,9 +2,6 @@
 package checks;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

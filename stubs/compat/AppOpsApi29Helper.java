@@ -5,9 +5,6 @@ import android.app.AppOpsManager;
 import android.content.Context;
 
 public final class AppOpsApi29Helper {
-    private AppOpsApi29Helper() {
-    }
-
     public static AppOpsManager getAppOpsManager(Context context) {
         return context.getSystemService(AppOpsManager.class);
     }

@@ -5,9 +5,6 @@ import android.app.AppOpsManager;
 import android.content.Context;
 
 public final class AppOpsHelper {
-    private AppOpsHelper() {
-    }
-
     public static String permissionToOp(String permission) {
         return AppOpsManager.permissionToOp(permission);
     }

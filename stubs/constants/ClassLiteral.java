@@ -5,9 +5,5 @@ import names.ClassId;
 
 public final class ClassLiteral {
 
-    public final ClassId classId;
-
-    public ClassLiteral(ClassId classId) {
-        this.classId = classId;
-    }
+    public ClassId classId;
 }

@@ -3,12 +3,8 @@ package d8;
 
 public class a_2 {
     public final Object a = new Object();
-    public final String j;
+    public String j;
     public int c;
-
-    public a_2(String tag) {
-        this.j = tag;
-    }
 
     public boolean b() {
         synchronized (a) {

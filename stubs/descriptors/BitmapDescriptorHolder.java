@@ -5,7 +5,4 @@ import com.google.android.gms.internal.maps.zzi;
 
 public final class BitmapDescriptorHolder {
     public static zzi factory;
-
-    private BitmapDescriptorHolder() {
-    }
 }

@@ -7,9 +7,6 @@ import android.os.IInterface;
 public final class ObjectWrapperStub {
     public static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    private ObjectWrapperStub() {
-    }
-
     public static IInterface asInterface(IBinder binder) {
         return binder == null ? null : binder.queryLocalInterface(DESCRIPTOR);
     }

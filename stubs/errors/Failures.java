@@ -3,9 +3,6 @@ package errors;
 
 public final class Failures {
 
-    private Failures() {
-    }
-
     public static Throwable assertionError(String message, Throwable cause) {
         return new AssertionError(message, cause);
     }

@@ -5,11 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 public class TaskExecutor implements Executor {
-    private final ExecutorService delegate;
-
-    public TaskExecutor(ExecutorService delegate) {
-        this.delegate = delegate;
-    }
+    private ExecutorService delegate;
 
     @Override
     public void execute(Runnable command) {

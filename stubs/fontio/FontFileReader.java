@@ -10,9 +10,6 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
 public final class FontFileReader {
-    private FontFileReader() {
-    }
-
     public static ByteBuffer mapFile(Context context, Uri uri) {
         try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r")) {
             if (fd == null) {

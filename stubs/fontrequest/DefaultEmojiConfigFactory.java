@@ -21,9 +21,6 @@ public final class DefaultEmojiConfigFactory {
     private static final String ACTION_LOAD_EMOJI_FONT = "androidx.content.action.LOAD_EMOJI_FONT";
     private static final String FONT_QUERY = "emojicompat-emoji-font";
 
-    private DefaultEmojiConfigFactory() {
-    }
-
     public static Config create(Context context) {
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> providers = packageManager.queryIntentContentProviders(new Intent(ACTION_LOAD_EMOJI_FONT), 0);

@@ -4,9 +4,5 @@ package http;
 import rest.ExecutorCallbackCall;
 
 public final class DelegatingCallback {
-    public final ExecutorCallbackCall call;
-
-    public DelegatingCallback(ExecutorCallbackCall call) {
-        this.call = call;
-    }
+    public ExecutorCallbackCall call;
 }

@@ -5,9 +5,6 @@ import android.graphics.Path;
 import android.view.animation.PathInterpolator;
 
 public final class InterpolatorFactory {
-    private InterpolatorFactory() {
-    }
-
     public static PathInterpolator createCubic(float x1, float y1, float x2, float y2) {
         return new PathInterpolator(x1, y1, x2, y2);
     }

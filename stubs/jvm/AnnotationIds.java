@@ -7,7 +7,4 @@ import names.FqName;
 public final class AnnotationIds {
 
     public static final ClassId CONTAINER = new ClassId(new FqName("java.lang.annotation"), new FqName("Repeatable"));
-
-    private AnnotationIds() {
-    }
 }

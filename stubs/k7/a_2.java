@@ -12,9 +12,6 @@ public final class a_2 {
     public static final Object i = new Object();
     public static boolean j;
 
-    private a_2() {
-    }
-
     public static void r(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

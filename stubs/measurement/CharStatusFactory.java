@@ -2,9 +2,6 @@
 package measurement;
 
 public final class CharStatusFactory {
-    private CharStatusFactory() {
-    }
-
     public static StatusEnum forChar(char c) {
         switch (c) {
             case '1':

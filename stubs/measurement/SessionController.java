@@ -8,14 +8,10 @@ public class SessionController {
     /** Sessions end after 30 minutes without activity, Analytics' documented default. */
     private static final long SESSION_TIMEOUT_MILLIS = 30L * 60L * 1000L;
 
-    public final Object service;
+    public Object service;
     private final Prefs prefs = new Prefs();
     private final Logger logger = new Logger();
     private final Events events = new Events();
-
-    public SessionController(Object service) {
-        this.service = service;
-    }
 
     public void checkOnWorkerThread() {
     }

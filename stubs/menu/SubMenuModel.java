@@ -4,13 +4,8 @@ package menu;
 import android.view.MenuItem;
 
 public class SubMenuModel extends MenuModel {
-    public final MenuModel parentMenu;
-    public final MenuItem menuItem;
-
-    public SubMenuModel(MenuModel parentMenu, MenuItem menuItem) {
-        this.parentMenu = parentMenu;
-        this.menuItem = menuItem;
-    }
+    public MenuModel parentMenu;
+    public MenuItem menuItem;
 
     @Override
     public MenuModel getRootMenu() {

@@ -2,9 +2,6 @@
 package messages;
 
 public final class ErrorMessages {
-    private ErrorMessages() {
-    }
-
     public static String withClass(Class<?> type, String message) {
         return message + type;
     }

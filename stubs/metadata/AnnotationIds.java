@@ -7,7 +7,4 @@ import names.FqName;
 public final class AnnotationIds {
 
     public static final ClassId markerId = new ClassId(new FqName("kotlin.jvm.internal"), new FqName("RepeatableContainer"));
-
-    private AnnotationIds() {
-    }
 }

@@ -4,9 +4,6 @@ package modules;
 import android.content.Context;
 
 public final class ModuleVersions {
-    private ModuleVersions() {
-    }
-
     public static int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
         return 0;
     }

@@ -4,9 +4,6 @@ package n9;
 import java.lang.reflect.Constructor;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static String b(Constructor<?> constructor) {
         StringBuilder sb = new StringBuilder(constructor.getDeclaringClass().getName()).append('(');
         Class<?>[] params = constructor.getParameterTypes();

@@ -15,9 +15,6 @@ import transport.HttpResponse;
 
 public final class RequestUtil {
 
-    private RequestUtil() {
-    }
-
     public static HttpResponse postNoAuth(RequestConfig config, String sdkUserAgentIdentifier, String host, String path,
             byte[] body, List<?> headers) throws NetworkException {
         try {

@@ -11,9 +11,6 @@ import pathdata.PathData;
 public final class PathParser {
     private static final Pattern NUMBER = Pattern.compile("[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?");
 
-    private PathParser() {
-    }
-
     public static PathData[] createNodes(String pathData) {
         List<PathData> nodes = new ArrayList<>();
         int start = -1;

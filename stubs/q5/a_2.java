@@ -48,10 +48,6 @@ public class a_2 implements ValueEventListener {
         return snapshots.size();
     }
 
-    public DataSnapshot getSnapshot(int index) {
-        return snapshots.get(index);
-    }
-
     public Object get(int index) {
         return parser.parseSnapshot(snapshots.get(index));
     }

@@ -24,9 +24,6 @@ public final class ActivityRecreateHelper {
                     Configuration.class, Configuration.class, boolean.class, boolean.class)
             : null;
 
-    private ActivityRecreateHelper() {
-    }
-
     private static Field field(Class<?> owner, String name) {
         try {
             Field field = owner.getDeclaredField(name);

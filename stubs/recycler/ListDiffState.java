@@ -4,11 +4,6 @@ package recycler;
 import java.util.List;
 
 public class ListDiffState {
-    public final List<Object> oldList;
-    public final List<Object> newList;
-
-    public ListDiffState(List<Object> oldList, List<Object> newList) {
-        this.oldList = oldList;
-        this.newList = newList;
-    }
+    public List<Object> oldList;
+    public List<Object> newList;
 }

@@ -93,10 +93,6 @@ public final class ApiServer {
         System.out.println("API server listening on " + server.baseUrl());
     }
 
-    public int getPort() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return baseUrl;
     }

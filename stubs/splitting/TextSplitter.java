@@ -2,12 +2,5 @@
 package splitting;
 
 public class TextSplitter {
-    public final String separator;
-
-    public TextSplitter(String separator) {
-        if (separator.isEmpty()) {
-            throw new IllegalArgumentException("The separator may not be the empty string.");
-        }
-        this.separator = separator;
-    }
+    public String separator;
 }

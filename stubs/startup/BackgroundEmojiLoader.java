@@ -4,9 +4,5 @@ package startup;
 import android.content.Context;
 
 public class BackgroundEmojiLoader {
-    public final Context context;
-
-    public BackgroundEmojiLoader(Context context) {
-        this.context = context.getApplicationContext();
-    }
+    public Context context;
 }

@@ -26,7 +26,4 @@ public final class CameraUpdates {
             return true;
         }
     }, DESCRIPTOR);
-
-    private CameraUpdates() {
-    }
 }

@@ -10,9 +10,6 @@ import names.FqName;
 
 public final class PackageFragments {
 
-    private PackageFragments() {
-    }
-
     public static List<PackageFragment> collect(PackageFragmentProvider provider, FqName fqName) {
         ArrayList<PackageFragment> fragments = new ArrayList<>();
         if (provider instanceof CachingFragmentProvider) {

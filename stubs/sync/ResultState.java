@@ -2,11 +2,7 @@
 package sync;
 
 public final class ResultState implements Runnable {
-    public final Runnable task;
-
-    public ResultState(Runnable task) {
-        this.task = task;
-    }
+    public Runnable task;
 
     @Override
     public void run() {

@@ -2,9 +2,6 @@
 package text;
 
 public final class ErrorMessages {
-    private ErrorMessages() {
-    }
-
     public static String concat(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

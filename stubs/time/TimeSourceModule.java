@@ -5,7 +5,4 @@ import javax.inject.Provider;
 
 public final class TimeSourceModule {
     public static final Provider<TimeSource> instance = () -> System::currentTimeMillis;
-
-    private TimeSourceModule() {
-    }
 }

@@ -9,9 +9,6 @@ public final class NetworkTime {
     public static boolean initialized;
     public static long timeOffset;
 
-    private NetworkTime() {
-    }
-
     public static long loadTimeOffset() throws IOException {
         return 0;
     }

@@ -3,7 +3,4 @@ package util;
 
 public final class Util {
     public static final char[] hexChars = "0123456789abcdef".toCharArray();
-
-    private Util() {
-    }
 }

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 public class ColumnInfo {
     public static final int CREATED_FROM_ENTITY = 1;
-    public static final int CREATED_FROM_DATABASE = 2;
 
     public final int primaryKeyPosition;
     public final int createdFrom;

@@ -13,14 +13,9 @@ public class DataChannel {
         CLOSED
     }
 
-    private final String label;
-    private final int id;
+    private String label;
+    private int id;
     private State state = State.CONNECTING;
-
-    public DataChannel(String label, int id) {
-        this.label = label;
-        this.id = id;
-    }
 
     public void registerObserver(Observer observer) {
     }

@@ -2,13 +2,7 @@
 package org.webrtc;
 
 public class IceCandidate {
-    public final String sdpMid;
-    public final int sdpMLineIndex;
-    public final String sdp;
-
-    public IceCandidate(String sdpMid, int sdpMLineIndex, String sdp) {
-        this.sdpMid = sdpMid;
-        this.sdpMLineIndex = sdpMLineIndex;
-        this.sdp = sdp;
-    }
+    public String sdpMid;
+    public int sdpMLineIndex;
+    public String sdp;
 }

@@ -7,11 +7,7 @@ import java.util.List;
 public class MediaStream {
     public final List<AudioTrack> audioTracks = new ArrayList<>();
     public final List<VideoTrack> videoTracks = new ArrayList<>();
-    private final String id;
-
-    public MediaStream(String id) {
-        this.id = id;
-    }
+    private String id;
 
     public String getId() {
         return id;

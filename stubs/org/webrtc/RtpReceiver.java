@@ -2,13 +2,8 @@
 package org.webrtc;
 
 public class RtpReceiver {
-    private final String id;
-    private final MediaStreamTrack track;
-
-    public RtpReceiver(String id, MediaStreamTrack track) {
-        this.id = id;
-        this.track = track;
-    }
+    private String id;
+    private MediaStreamTrack track;
 
     public String id() {
         return id;

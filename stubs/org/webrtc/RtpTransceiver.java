@@ -2,11 +2,7 @@
 package org.webrtc;
 
 public class RtpTransceiver {
-    private final RtpReceiver receiver;
-
-    public RtpTransceiver(RtpReceiver receiver) {
-        this.receiver = receiver;
-    }
+    private RtpReceiver receiver;
 
     public RtpReceiver getReceiver() {
         return receiver;

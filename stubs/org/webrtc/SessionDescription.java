@@ -14,11 +14,6 @@ public class SessionDescription {
         }
     }
 
-    public final Type type;
-    public final String description;
-
-    public SessionDescription(Type type, String description) {
-        this.type = type;
-        this.description = description;
-    }
+    public Type type;
+    public String description;
 }

@@ -6,9 +6,6 @@ import android.view.View;
  * The binding lookup under the name ListenerHub uses; the same as views.ViewFinder.
  */
 public final class ViewFinder {
-    private ViewFinder() {
-    }
-
     public static View findChildViewById(int id, View rootView) {
         return views.ViewFinder.findChildViewById(id, rootView);
     }

@@ -8,9 +8,6 @@ import app.helpers.AppUtils;
  * A one-button message dialog; the same dialog as AppUtils.runSafelyOnUi.
  */
 public final class Alerts {
-    private Alerts() {
-    }
-
     public static void show(Activity activity, String title, String message, String buttonText) {
         AppUtils.runSafelyOnUi(activity, title, message, buttonText);
     }

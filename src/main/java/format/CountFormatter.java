@@ -9,9 +9,6 @@ import java.util.Locale;
  * decimal with K or M, e.g. 1500 as "1.5K" and 2500000 as "2.5M".
  */
 public final class CountFormatter {
-    private CountFormatter() {
-    }
-
     public static void setCount(TextView countView, int count) {
         String text;
         if (count >= 1_000_000) {

@@ -9,9 +9,6 @@ import M3.SearchBarListener;
  * M3.SearchBarListener.
  */
 public final class ViewFinder {
-    private ViewFinder() {
-    }
-
     public static View findChildViewById(int id, View rootView) {
         return SearchBarListener.findChildViewById(id, rootView);
     }

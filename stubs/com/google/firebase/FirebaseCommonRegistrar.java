@@ -4,9 +4,6 @@ package com.google.firebase;
 import android.content.Context;
 
 public final class FirebaseCommonRegistrar {
-    private FirebaseCommonRegistrar() {
-    }
-
     public static String a(Context context) {
         return null;
     }

@@ -2,9 +2,6 @@
 package giphy.ui.internal;
 
 public final class GiphyViewUtils {
-    private GiphyViewUtils() {
-    }
-
     public static void showMedia(GiphyMediaView view) {
     }
 

@@ -2,9 +2,6 @@
 package giphy.ui.internal;
 
 public final class LayoutUtils {
-    private LayoutUtils() {
-    }
-
     public static void updateHeight(GiphyMediaView view) {
     }
 }

@@ -5,9 +5,6 @@ package giphy.ui.internal;
 import java.nio.ByteBuffer;
 
 public final class MetadataReader {
-    private MetadataReader() {
-    }
-
     public static Object read(ByteBuffer buffer) {
         return buffer.duplicate();
     }

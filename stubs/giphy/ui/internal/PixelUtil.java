@@ -5,9 +5,6 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 public final class PixelUtil {
-    private PixelUtil() {
-    }
-
     public static float toPixelFromDip(float value) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().getDisplayMetrics());
     }

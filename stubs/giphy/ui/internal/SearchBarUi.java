@@ -2,9 +2,6 @@
 package giphy.ui.internal;
 
 public final class SearchBarUi {
-    private SearchBarUi() {
-    }
-
     public static void refreshContent(GiphyMediaView view) {
     }
 }

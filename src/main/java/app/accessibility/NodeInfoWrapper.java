@@ -4,13 +4,9 @@ package app.accessibility;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class NodeInfoWrapper {
-    public final AccessibilityNodeInfo nodeInfo;
+    public AccessibilityNodeInfo nodeInfo;
     public int virtualDescendantId = -1;
     public int parentVirtualDescendantId = -1;
-
-    public NodeInfoWrapper(AccessibilityNodeInfo nodeInfo) {
-        this.nodeInfo = nodeInfo;
-    }
 
     public void setClassName(CharSequence className) {
         nodeInfo.setClassName(className);

@@ -2,14 +2,8 @@
 package app.buffer;
 
 public class BufferSegment {
-    public final byte[] data;
+    public byte[] data;
     public int pos;
     public int limit;
     public BufferSegment next;
-
-    public BufferSegment(byte[] data, int pos, int limit) {
-        this.data = data;
-        this.pos = pos;
-        this.limit = limit;
-    }
 }

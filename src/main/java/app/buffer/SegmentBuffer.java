@@ -2,11 +2,6 @@
 package app.buffer;
 
 public class SegmentBuffer {
-    public final byte[][] segments;
-    public final int[] directory;
-
-    public SegmentBuffer(byte[][] segments, int[] directory) {
-        this.segments = segments;
-        this.directory = directory;
-    }
+    public byte[][] segments;
+    public int[] directory;
 }

@@ -2,9 +2,5 @@
 package app.buffer;
 
 public class SelectOptions {
-    public final int[] trie;
-
-    public SelectOptions(int[] trie) {
-        this.trie = trie;
-    }
+    public int[] trie;
 }

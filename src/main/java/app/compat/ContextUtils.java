@@ -9,9 +9,6 @@ import android.os.Bundle;
  * Colour lookup and activity start with options, for AppUtils' custom-tab path.
  */
 public final class ContextUtils {
-    private ContextUtils() {
-    }
-
     public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }

@@ -5,11 +5,6 @@ import com.facebook.react.bridge.JSBundleLoader;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
 
 public class ReactInstanceConfig {
-    public final JavaScriptExecutorFactory executorFactory;
-    public final JSBundleLoader bundleLoader;
-
-    public ReactInstanceConfig(JavaScriptExecutorFactory executorFactory, JSBundleLoader bundleLoader) {
-        this.executorFactory = executorFactory;
-        this.bundleLoader = bundleLoader;
-    }
+    public JavaScriptExecutorFactory executorFactory;
+    public JSBundleLoader bundleLoader;
 }

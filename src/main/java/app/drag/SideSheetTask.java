@@ -6,12 +6,8 @@ import android.view.View;
 import app.widget.ViewUtils;
 
 public class SideSheetTask {
-    public final ViewUtils callback;
+    public ViewUtils callback;
     public View capturedView;
-
-    public SideSheetTask(ViewUtils callback) {
-        this.callback = callback;
-    }
 
     public void captureChildView(int pointerId, View childView) {
         capturedView = childView;

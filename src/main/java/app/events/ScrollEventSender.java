@@ -8,14 +8,9 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
 public class ScrollEventSender {
-    public final View view;
-    public final ReactContext context;
+    public View view;
+    public ReactContext context;
     public final Emitter emitter = new Emitter();
-
-    public ScrollEventSender(View view, ReactContext context) {
-        this.view = view;
-        this.context = context;
-    }
 
     // The Giphy grid's view manager: sends a view event to JS.
     public static final class Emitter {

@@ -8,7 +8,4 @@ public final class FeatureFlags {
             return false;
         }
     };
-
-    private FeatureFlags() {
-    }
 }

@@ -6,9 +6,6 @@ import android.util.Log;
 import java.util.Locale;
 
 public final class Logger2 {
-    private Logger2() {
-    }
-
     public static void logFormatted(String tag, String format, Object... args) {
         Log.e(tag, String.format(Locale.US, format, args));
     }

@@ -8,9 +8,6 @@ import format.CountFormatter;
  * Profile counts as TaggedCallback shows them; the same short form as CountFormatter.
  */
 public final class ViewUtils {
-    private ViewUtils() {
-    }
-
     public static void setCount(TextView countView, int count) {
         CountFormatter.setCount(countView, count);
     }

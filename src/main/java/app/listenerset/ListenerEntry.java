@@ -2,14 +2,10 @@
 package app.listenerset;
 
 public class ListenerEntry {
-    public final Object listener;
+    public Object listener;
     public final FlagsBuilder flagsBuilder = new FlagsBuilder();
     public boolean hasPendingEvent;
     public boolean released;
-
-    public ListenerEntry(Object listener) {
-        this.listener = listener;
-    }
 
     public static class FlagsBuilder {
         public Object build() {

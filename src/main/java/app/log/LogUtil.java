@@ -4,9 +4,6 @@ package app.log;
 import android.util.Log;
 
 public final class LogUtil {
-    private LogUtil() {
-    }
-
     public static void error(String message, Throwable error) {
         Log.e("LOTTIE", message, error);
     }

@@ -9,9 +9,6 @@ import android.util.TypedValue;
  * (MetaDataDao_Impl).
  */
 public final class ThemeAttrs {
-    private ThemeAttrs() {
-    }
-
     // The attribute's value in the context's theme, or null when the theme does not set it.
     public static TypedValue resolveTypedValue(Context context, int attr) {
         TypedValue value = new TypedValue();

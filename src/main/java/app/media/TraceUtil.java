@@ -4,9 +4,6 @@ package app.media;
 import android.os.Trace;
 
 public final class TraceUtil {
-    private TraceUtil() {
-    }
-
     public static void begin(String sectionName) {
         Trace.beginSection(sectionName);
     }

@@ -7,14 +7,9 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 public class RootViewHost {
-    public final int surfaceId;
-    public final MountingDelegate mountingDelegate;
+    public int surfaceId;
+    public MountingDelegate mountingDelegate;
     public final Queue<MountItem> pendingMountItems = new ArrayDeque<>();
     public boolean stopped;
     public boolean rootViewAttached;
-
-    public RootViewHost(int surfaceId, MountingDelegate mountingDelegate) {
-        this.surfaceId = surfaceId;
-        this.mountingDelegate = mountingDelegate;
-    }
 }

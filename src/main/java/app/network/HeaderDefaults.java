@@ -8,7 +8,4 @@ import java.util.Map;
  */
 public final class HeaderDefaults {
     public static final Map<String, String> defaultHeaders = Collections.emptyMap();
-
-    private HeaderDefaults() {
-    }
 }

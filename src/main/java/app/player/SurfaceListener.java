@@ -4,9 +4,5 @@ package app.player;
 import app.analytics.PlayerCore;
 
 public class SurfaceListener {
-    public final PlayerCore player;
-
-    public SurfaceListener(PlayerCore player) {
-        this.player = player;
-    }
+    public PlayerCore player;
 }

@@ -2,11 +2,7 @@
 package app.protocol;
 
 public final class ProtocolKind {
-    public final String name;
-
-    public ProtocolKind(String name) {
-        this.name = name;
-    }
+    public String name;
 
     @Override
     public String toString() {

@@ -6,13 +6,8 @@ import app.function.OneArgFunction;
 import java.util.Iterator;
 
 public final class MappingSequence implements IterableSequence {
-    public final IterableSequence source;
-    public final OneArgFunction transformer;
-
-    public MappingSequence(IterableSequence source, OneArgFunction transformer) {
-        this.source = source;
-        this.transformer = transformer;
-    }
+    public IterableSequence source;
+    public OneArgFunction transformer;
 
     @Override
     public Iterator iterator() {

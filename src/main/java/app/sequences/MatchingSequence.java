@@ -6,15 +6,9 @@ import app.function.OneArgFunction;
 import java.util.Iterator;
 
 public final class MatchingSequence implements IterableSequence {
-    public final IterableSequence source;
-    public final boolean sendWhen;
-    public final OneArgFunction predicate;
-
-    public MatchingSequence(IterableSequence source, boolean sendWhen, OneArgFunction predicate) {
-        this.source = source;
-        this.sendWhen = sendWhen;
-        this.predicate = predicate;
-    }
+    public IterableSequence source;
+    public boolean sendWhen;
+    public OneArgFunction predicate;
 
     @Override
     public Iterator iterator() {

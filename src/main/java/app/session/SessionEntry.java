@@ -2,15 +2,10 @@
 package app.session;
 
 public class SessionEntry {
-    public final SessionHost owner;
-    public final Object payload;
+    public SessionHost owner;
+    public Object payload;
     public Listener listener;
     public boolean done;
-
-    public SessionEntry(SessionHost owner, Object payload) {
-        this.owner = owner;
-        this.payload = payload;
-    }
 
     public interface Listener {
         void onComplete(Object payload);

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import B0.z_2;
 
 public class ResponseCallback extends z_2 {
-    public final RecyclerView recyclerView;
-    public final int minimumRange;
+    public RecyclerView recyclerView;
+    public int minimumRange;
     public int viewWidth;
     public int viewHeight;
     public boolean verticalVisible;
@@ -17,11 +17,6 @@ public class ResponseCallback extends z_2 {
     public int horizontalThumbOffset;
     public int horizontalThumbLength;
     public int state;
-
-    public ResponseCallback(RecyclerView recyclerView, int minimumRange) {
-        this.recyclerView = recyclerView;
-        this.minimumRange = minimumRange;
-    }
 
     public void setState(int state) {
         this.state = state;

@@ -2,9 +2,5 @@
 package app.transport;
 
 public class TransportTarget {
-    public final String backendName;
-
-    public TransportTarget(String backendName) {
-        this.backendName = backendName;
-    }
+    public String backendName;
 }

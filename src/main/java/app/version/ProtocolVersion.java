@@ -2,11 +2,7 @@
 package app.version;
 
 public final class ProtocolVersion {
-    public final int[] numbers;
-
-    public ProtocolVersion(int... numbers) {
-        this.numbers = numbers;
-    }
+    public int[] numbers;
 
     @Override
     public String toString() {

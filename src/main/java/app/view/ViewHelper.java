@@ -5,7 +5,4 @@ import java.util.WeakHashMap;
 
 public final class ViewHelper {
     public static WeakHashMap viewMap = new WeakHashMap();
-
-    private ViewHelper() {
-    }
 }

@@ -4,9 +4,6 @@ package com.airbnb.lottie.utils;
 import android.util.Log;
 
 public final class Logger {
-    private Logger() {
-    }
-
     public static void c(String message, Throwable exception) {
         Log.w("LOTTIE", message, exception);
     }

@@ -2,9 +2,5 @@
 package com.facebook.imagepipeline.transcoder;
 
 public class ImageTranscodeResult {
-    public final int status;
-
-    public ImageTranscodeResult(int status) {
-        this.status = status;
-    }
+    public int status;
 }

@@ -2,5 +2,4 @@
 package com.google.firebase.appcheck;
 
 public abstract class AppCheckToken {
-    public abstract String getToken();
 }

@@ -2,9 +2,6 @@
 package com.google.firebase.auth;
 
 public final class GoogleAuthProvider {
-    private GoogleAuthProvider() {
-    }
-
     public static AuthCredential getCredential(String idToken, String accessToken) {
         return new AuthCredential();
     }

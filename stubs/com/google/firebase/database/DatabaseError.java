@@ -2,18 +2,9 @@
 package com.google.firebase.database;
 
 public class DatabaseError {
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
+    private String message;
 
     public String getMessage() {
         return message;
-    }
-
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
     }
 }

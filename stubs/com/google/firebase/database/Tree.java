@@ -11,9 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 final class Tree {
-    private Tree() {
-    }
-
     /** Stored form of a value given to setValue: lists become maps keyed "0", "1", ...; nulls and empty maps vanish. */
     static Object toStored(Object value) {
         return store(CustomClassMapper.toPlain(value));

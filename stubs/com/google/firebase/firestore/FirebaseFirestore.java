@@ -51,8 +51,4 @@ public class FirebaseFirestore {
         }
         return out;
     }
-
-    synchronized void put(String collectionPath, String id, Map<String, Object> data) {
-        collections.computeIfAbsent(collectionPath, k -> new TreeMap<>()).put(id, data);
-    }
 }

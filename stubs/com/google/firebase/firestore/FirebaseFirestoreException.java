@@ -2,7 +2,4 @@
 package com.google.firebase.firestore;
 
 public class FirebaseFirestoreException extends Exception {
-    FirebaseFirestoreException(String message) {
-        super(message);
-    }
 }

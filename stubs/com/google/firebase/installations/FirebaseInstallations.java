@@ -2,9 +2,6 @@
 package com.google.firebase.installations;
 
 public final class FirebaseInstallations {
-    private FirebaseInstallations() {
-    }
-
     public static void d(FirebaseInstallations installations) {
     }
 }

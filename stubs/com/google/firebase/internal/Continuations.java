@@ -4,9 +4,6 @@ package com.google.firebase.internal;
 import com.google.android.gms.tasks.Task;
 
 public final class Continuations {
-    private Continuations() {
-    }
-
     public static Object resultOf(Task<?> task) throws Exception {
         if (task.isSuccessful()) {
             return task.getResult();

@@ -17,9 +17,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class CustomClassMapper {
-    private CustomClassMapper() {
-    }
-
     /**
      * Plain form of a value: null, String, Boolean, Long, Double, Map with String keys, or List.
      * Model objects become maps of their public getters and fields.

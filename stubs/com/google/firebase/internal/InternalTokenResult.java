@@ -2,11 +2,7 @@
 package com.google.firebase.internal;
 
 public class InternalTokenResult {
-    private final String token;
-
-    public InternalTokenResult(String token) {
-        this.token = token;
-    }
+    private String token;
 
     public String getToken() {
         return token;

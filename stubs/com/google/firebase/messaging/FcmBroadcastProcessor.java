@@ -5,9 +5,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.internal.Continuations;
 
 public final class FcmBroadcastProcessor {
-    private FcmBroadcastProcessor() {
-    }
-
     public static Object c(Task<?> task) throws Exception {
         return Continuations.resultOf(task);
     }

@@ -17,10 +17,6 @@ public final class RemoteMessage {
         return to;
     }
 
-    public Map<String, String> getData() {
-        return new LinkedHashMap<>(data);
-    }
-
     public static final class Builder {
         private final String to;
         private final Map<String, String> data = new LinkedHashMap<>();

@@ -2,9 +2,6 @@
 package com.google.firebase.platforminfo;
 
 public final class LibraryVersionComponent {
-    private LibraryVersionComponent() {
-    }
-
     public interface VersionExtractor<T> {
         String extract(T context);
     }

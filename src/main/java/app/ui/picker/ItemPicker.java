@@ -9,9 +9,5 @@ import kotlin.jvm.functions.Function1;
  * Receives the item a tap picked (ActionClickListener kind 1 calls onPick with it).
  */
 public final class ItemPicker {
-    public final Function1<Item, Unit> onPick;
-
-    public ItemPicker(Function1<Item, Unit> onPick) {
-        this.onPick = onPick;
-    }
+    public Function1<Item, Unit> onPick;
 }

@@ -5,9 +5,6 @@ import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.database.core.TokenProvider;
 
 public final class AndroidAppCheckTokenProvider {
-    private AndroidAppCheckTokenProvider() {
-    }
-
     public static void f(TokenProvider.TokenChangeListener listener, AppCheckTokenResult result) {
         listener.onTokenChange(result.getToken());
     }

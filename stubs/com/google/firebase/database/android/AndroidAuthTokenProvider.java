@@ -5,9 +5,6 @@ import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.internal.InternalTokenResult;
 
 public final class AndroidAuthTokenProvider {
-    private AndroidAuthTokenProvider() {
-    }
-
     public static void c(TokenProvider.TokenChangeListener listener, InternalTokenResult result) {
         listener.onTokenChange(result.getToken());
     }

@@ -2,13 +2,7 @@
 package com.google.firebase.database.collection;
 
 public final class ImmutableSortedMap {
-    private ImmutableSortedMap() {
-    }
-
     public static final class Builder {
-        private Builder() {
-        }
-
         public static Object a(Object key) {
             return key;
         }

@@ -4,9 +4,6 @@ package com.google.firebase.firestore.core;
 import android.app.Activity;
 
 public final class ActivityScope {
-    private ActivityScope() {
-    }
-
     public static void a(Object activity, Runnable callback) {
     }
 

@@ -5,11 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.util.Listener;
 
 public final class AsyncEventListener<T> {
-    private final Listener<T> listener;
-
-    public AsyncEventListener(Listener<T> listener) {
-        this.listener = listener;
-    }
+    private Listener<T> listener;
 
     @SuppressWarnings("unchecked")
     public static void a(AsyncEventListener listener, Object value, FirebaseFirestoreException error) {

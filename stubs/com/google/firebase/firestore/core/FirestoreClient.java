@@ -11,9 +11,6 @@ import com.google.firebase.internal.Continuations;
 import java.util.List;
 
 public final class FirestoreClient {
-    private FirestoreClient() {
-    }
-
     public static void m(String value) {
     }
 

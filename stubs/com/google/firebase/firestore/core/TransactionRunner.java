@@ -2,9 +2,6 @@
 package com.google.firebase.firestore.core;
 
 public final class TransactionRunner {
-    private TransactionRunner() {
-    }
-
     public static void b(TransactionRunner runner) {
     }
 }

@@ -8,9 +8,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Semaphore;
 
 public final class AsyncQueue {
-    private AsyncQueue() {
-    }
-
     /** Runs task, keeps what it throws in failure[0], then releases done. */
     public static void b(Runnable task, Throwable[] failure, Semaphore done) {
         try {

@@ -7,9 +7,6 @@ import android.view.View;
  */
 final class Views {
 
-    private Views() {
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends View> T find(View root, int id) {
         View view = root.findViewById(id);

@@ -4,9 +4,6 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.api.Result;
 
 public final class PendingResultUtil {
-    private PendingResultUtil() {
-    }
-
     public interface ResultConverter<R extends Result, T> {
         T convert(R result);
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.common.internal;
 
 public final class Q_2 {
-    private Q_2() {
-    }
-
     public static <T> T j(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");

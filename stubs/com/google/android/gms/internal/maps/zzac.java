@@ -7,9 +7,6 @@ import android.os.IInterface;
 public final class zzac {
     public static final String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IPolygonDelegate";
 
-    private zzac() {
-    }
-
     public static IInterface zzb(IBinder binder) {
         return binder == null ? null : binder.queryLocalInterface(DESCRIPTOR);
     }

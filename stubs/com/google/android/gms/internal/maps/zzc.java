@@ -7,9 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class zzc {
-    private zzc() {
-    }
-
     /** Checks that the incoming call was read to its end. */
     public static void zzc(Parcel data) {
         int left = data.dataAvail();

@@ -6,9 +6,6 @@ import android.os.IBinder;
 public final class zzz {
     public static final String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IMarkerDelegate";
 
-    private zzz() {
-    }
-
     public static zzaa zzb(IBinder binder) {
         return binder == null ? null : (zzaa) binder.queryLocalInterface(DESCRIPTOR);
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzna {
-    private zzna() {
-    }
-
     public static boolean zza() {
         return false;
     }

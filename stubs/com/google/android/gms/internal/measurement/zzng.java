@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzng {
-    private zzng() {
-    }
-
     public static boolean zzbb() {
         return false;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zznm {
-    private zznm() {
-    }
-
     public static boolean zzb() {
         return false;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzod {
-    private zzod() {
-    }
-
     public static boolean zza() {
         return false;
     }

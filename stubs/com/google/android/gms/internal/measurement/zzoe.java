@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzoe {
-    private zzoe() {
-    }
-
     public static boolean zzd() {
         return false;
     }

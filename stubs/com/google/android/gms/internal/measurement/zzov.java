@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzov {
-    private zzov() {
-    }
-
     public static boolean zzb() {
         return false;
     }

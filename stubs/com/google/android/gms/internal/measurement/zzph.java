@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzph {
-    private zzph() {
-    }
-
     public static boolean zza() {
         return false;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzpn {
-    private zzpn() {
-    }
-
     public static boolean zzh() {
         return false;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzqa {
-    private zzqa() {
-    }
-
     public static boolean zza() {
         return false;
     }

@@ -6,9 +6,6 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import java.nio.charset.StandardCharsets;
 
 public final class DataTransportCrashlyticsReportSender {
-    private DataTransportCrashlyticsReportSender() {
-    }
-
     public static byte[] a(CrashlyticsReport report) {
         return String.valueOf(report).getBytes(StandardCharsets.UTF_8);
     }

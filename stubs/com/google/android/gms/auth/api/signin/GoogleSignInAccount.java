@@ -10,31 +10,16 @@ import java.util.Set;
 
 public final class GoogleSignInAccount {
     /** Expiry of the account's tokens, in seconds since the epoch. */
-    public final long h;
-    private final String id;
-    private final String email;
-    private final String displayName;
-    private final String givenName;
-    private final String familyName;
-    private final Uri photoUrl;
-    private final String idToken;
-    private final String serverAuthCode;
-    private final Set<Scope> grantedScopes;
-
-    private GoogleSignInAccount(long expirySeconds, String id, String email, String displayName, String givenName,
-                                String familyName, Uri photoUrl, String idToken, String serverAuthCode,
-                                Set<Scope> grantedScopes) {
-        this.h = expirySeconds;
-        this.id = id;
-        this.email = email;
-        this.displayName = displayName;
-        this.givenName = givenName;
-        this.familyName = familyName;
-        this.photoUrl = photoUrl;
-        this.idToken = idToken;
-        this.serverAuthCode = serverAuthCode;
-        this.grantedScopes = grantedScopes;
-    }
+    public long h;
+    private String id;
+    private String email;
+    private String displayName;
+    private String givenName;
+    private String familyName;
+    private Uri photoUrl;
+    private String idToken;
+    private String serverAuthCode;
+    private Set<Scope> grantedScopes;
 
     public String getId() {
         return id;

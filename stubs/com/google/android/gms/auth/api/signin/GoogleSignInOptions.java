@@ -50,12 +50,6 @@ public final class GoogleSignInOptions {
             return this;
         }
 
-        public Builder requestIdToken(String serverClientId) {
-            this.idTokenRequested = true;
-            this.serverClientId = serverClientId;
-            return this;
-        }
-
         public Builder requestEmail() {
             scopes.add(new Scope("email"));
             return this;
