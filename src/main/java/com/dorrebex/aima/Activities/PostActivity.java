@@ -1,18 +1,11 @@
 package com.dorrebex.aima.Activities;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.dorrebex.aima.Model_Apis.ApiService;
-import com.dorrebex.aima.Model_Apis.RetrofitClient;
 import com.dorrebex.aima.databinding.ActivityPostBinding;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
 import app.callbacks2.TaggedCallback;
@@ -21,30 +14,16 @@ import app.callbacks2.TaggedCallback;
  * Writes a new post: a caption and an optional picture (stored under posts/ in Firebase Storage),
  * sent to the API; the answer is handled by TaggedCallback tag 25.
  */
-public class PostActivity extends h.j {
+public class PostActivity extends PictureFormActivity {
     public static final int PICK_IMAGE = 48;
 
     public ActivityPostBinding binding;
-    public FirebaseAuth auth;
-    public FirebaseDatabase database;
-    public FirebaseStorage storage;
-    public ApiService apiService;
-    public ProgressDialog progressDialog;
-    public Uri imageUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPostBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
-
-        auth = FirebaseAuth.getInstance();
-        database = FirebaseDatabase.getInstance();
-        storage = FirebaseStorage.getInstance();
-        apiService = RetrofitClient.getClient().createService();
-        progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage("posting...");
-        progressDialog.setCancelable(false);
+        setUp(binding.root, binding.postImage, PICK_IMAGE, "posting...");
 
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.postImage.setOnClickListener(v -> {
@@ -53,15 +32,6 @@ public class PostActivity extends h.j {
             startActivityForResult(intent, PICK_IMAGE);
         });
         binding.postButton.setOnClickListener(v -> submit());
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            imageUri = data.getData();
-            binding.postImage.setImageURI(imageUri);
-        }
     }
 
     private void submit() {

@@ -6,16 +6,10 @@ import java.util.ArrayList;
  * What the map and feed screens show when show is "yes": the area's boundary points and its video
  * link, or the feed banner's image.
  */
-public class BoundaryData {
-    private String status;
+public class BoundaryData extends DataResponse<ArrayList<BoundaryData.Data>> {
     private String show;
     private String imgData;
     private String youtube_link;
-    private ArrayList<Data> data;
-
-    public String getStatus() {
-        return status;
-    }
 
     public String getShow() {
         return show;
@@ -27,10 +21,6 @@ public class BoundaryData {
 
     public String getYoutube_link() {
         return youtube_link;
-    }
-
-    public ArrayList<Data> getData() {
-        return data;
     }
 
     public static class Data {

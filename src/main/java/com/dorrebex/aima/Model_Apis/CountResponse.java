@@ -3,18 +3,7 @@ package com.dorrebex.aima.Model_Apis;
 /**
  * How many approved public posts, admin posts and videos the server holds.
  */
-public class CountResponse {
-    private String status;
-    private Data data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public Data getData() {
-        return data;
-    }
-
+public class CountResponse extends DataResponse<CountResponse.Data> {
     public static class Data {
         private int publicPosts;
         private int adminPosts;

@@ -5,18 +5,7 @@ import java.util.ArrayList;
 /**
  * Search keywords that match what the user typed, each with the kind of result it leads to.
  */
-public class KeywordResponse {
-    private String status;
-    private ArrayList<Data> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public ArrayList<Data> getData() {
-        return data;
-    }
-
+public class KeywordResponse extends DataResponse<ArrayList<KeywordResponse.Data>> {
     public static class Data {
         private String matchKeyword;
         private String type;

@@ -5,18 +5,7 @@ import java.util.ArrayList;
 /**
  * Places to mark on the map; coordinates come as text.
  */
-public class MapPointerResponse {
-    private String status;
-    private ArrayList<Data> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public ArrayList<Data> getData() {
-        return data;
-    }
-
+public class MapPointerResponse extends DataResponse<ArrayList<MapPointerResponse.Data>> {
     public static class Data {
         private String name;
         private String description;

@@ -3,18 +3,7 @@ package com.dorrebex.aima.Model_Apis;
 /**
  * A user's membership card; valid_till is a yyyyMMdd number and dob a yyyy-MM-dd date.
  */
-public class MembershipResponse {
-    private String status;
-    private Data data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public Data getData() {
-        return data;
-    }
-
+public class MembershipResponse extends DataResponse<MembershipResponse.Data> {
     public static class Data {
         private int id;
         private String status;

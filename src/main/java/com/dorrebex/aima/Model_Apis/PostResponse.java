@@ -8,15 +8,10 @@ import java.util.ArrayList;
 /**
  * One page of posts, with the token of the next page and the post totals.
  */
-public class PostResponse extends ApiResponse {
-    private ArrayList<PostData> data;
+public class PostResponse extends DataResponse<ArrayList<PostResponse.PostData>> {
     private int nextToken;
     private int totalPost;
     private int totalAdminPost;
-
-    public ArrayList<PostData> getData() {
-        return data;
-    }
 
     public int getNextToken() {
         return nextToken;

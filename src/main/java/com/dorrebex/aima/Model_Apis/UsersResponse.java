@@ -7,13 +7,8 @@ import java.util.ArrayList;
 /**
  * One page of users found by a search, with the token of the next page.
  */
-public class UsersResponse extends ApiResponse {
-    private ArrayList<UserModel> data;
+public class UsersResponse extends DataResponse<ArrayList<UserModel>> {
     private int nextToken;
-
-    public ArrayList<UserModel> getData() {
-        return data;
-    }
 
     public int getNextToken() {
         return nextToken;

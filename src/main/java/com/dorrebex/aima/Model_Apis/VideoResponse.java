@@ -8,14 +8,9 @@ import java.util.ArrayList;
 /**
  * One page of videos, with the token of the next page and the video total.
  */
-public class VideoResponse extends ApiResponse {
-    private ArrayList<PostData> data;
+public class VideoResponse extends DataResponse<ArrayList<VideoResponse.PostData>> {
     private int nextToken;
     private int videosCount;
-
-    public ArrayList<PostData> getData() {
-        return data;
-    }
 
     public int getNextToken() {
         return nextToken;
