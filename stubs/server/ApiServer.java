@@ -218,9 +218,12 @@ public final class ApiServer {
             case "getCounts":
                 return counts();
             case "fetchMapPointers":
-                return list(filter(mapPointers, pointer -> contains(pointer, "name", p.get("query"))
+                List<JsonObject> places = filter(mapPointers, pointer -> contains(pointer, "name", p.get("query"))
                         || contains(pointer, "description", p.get("query"))
-                        || contains(pointer, "tags", p.get("query"))));
+                        || contains(pointer, "tags", p.get("query")));
+                // A search that finds nothing fails, which its reader shows as "No places found"; the map's own
+                // load, with no query, reads an empty list as success.
+                return places.isEmpty() && !p.get("query").isEmpty() ? status("failed", "No places found") : list(places);
             case "getBoundary":
                 // With no boundary there is none to show.
                 JsonObject area = merged(boundary);

@@ -36,7 +36,7 @@ import server.ApiServerRule;
 
 /**
  * The map: the area's boundary and its video (none without one), the server's pointers and the user's position as
- * markers, a tap shows a place and its map types; places can be searched.
+ * markers, a tap shows a place and its map types; places can be searched, and a search that finds none says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckMapActivityTest {
@@ -114,5 +114,10 @@ public class CheckMapActivityTest {
         dialog.findViewById(R.id.mapSearchClose).performClick();
         assertTrue(dialog.findViewById(R.id.mapSearch).isShown());
         assertTrue(dialog.findViewById(R.id.titleLayout).isShown());
+
+        // A word that no place holds empties the list and shows "No places found".
+        ((AutoCompleteTextView) dialog.findViewById(R.id.mapSearch)).setText("volcano");
+        await(() -> dialog.findViewById(R.id.toolbar).isShown());
+        assertFalse(results.isShown());
     }
 }
