@@ -9,6 +9,7 @@ import static testing.MainLooper.await;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrebex.aima.MainActivity;
 import com.dorrebex.aima.R;
 import com.google.android.gms.maps.internal.MarkerDelegate;
 
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServerRule;
+import testing.SignedIn;
 
 /**
  * The map: the area's boundary and its video (none without one), the server's pointers and the user's position as
@@ -92,8 +95,21 @@ public class CheckMapActivityTest {
     }
 
     @Test
-    public void searchingPlacesListsTheMatchesAndOffersTheWay() throws Exception {
-        CheckMapActivity activity = Robolectric.buildActivity(CheckMapActivity.class).setup().get();
+    public void searchingPlacesListsTheMatchesAndOffersTheWay() throws Throwable {
+        // Reached as a user does: signed in, Home's Map tile.
+        new SignedIn().apply(new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                main.findViewById(R.id.textTwo).performClick();
+                Intent map = shadowOf(main).getNextStartedActivity();
+                assertEquals(CheckMapActivity.class.getName(), map.getComponent().getClassName());
+                searchPlaces(Robolectric.buildActivity(CheckMapActivity.class, map).setup().get());
+            }
+        }, Description.EMPTY).evaluate();
+    }
+
+    private static void searchPlaces(CheckMapActivity activity) throws Exception {
         activity.binding.searchButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AutoCompleteTextView) dialog.findViewById(R.id.mapSearch)).setText("well");
