@@ -5,6 +5,7 @@ import analytics.AnalyticsCollector;
 
 public class PlayerImpl {
     public Format videoFormat;
+    public Format audioFormat;
     public AnalyticsCollector analyticsCollector;
     public Timeline currentTimeline;
 

@@ -1,5 +1,7 @@
-// Stand-in for Material's BaseTransientBottomBar.BaseCallback (parameter type only).
+// Stand-in for Material's BaseTransientBottomBar.BaseCallback: told when its bar is dismissed.
 package snackbar;
 
 public abstract class DismissCallback {
+    public void onDismissed(MessageBar bar, int event) {
+    }
 }

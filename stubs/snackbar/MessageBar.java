@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 
 import emoji.EmojiMetadata;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class MessageBar {
     // Material's snackbarButtonStyle and snackbarTextViewStyle; this app's theme defines neither.
     public static final int[] themeAttrs = new int[2];
@@ -24,6 +27,7 @@ public class MessageBar {
     public final BarCallback target;
 
     private final ViewGroup parent;
+    private final List<DismissCallback> callbacks = new ArrayList<>();
 
     public MessageBar(Context context, ViewGroup parent, View content, View contentViewCallback) {
         this.parent = parent;
@@ -38,9 +42,14 @@ public class MessageBar {
 
             @Override
             public void dismiss(int event) {
-                MAIN.post(MessageBar.this::hideView);
+                MAIN.post(() -> hideView(event));
             }
         };
+    }
+
+    public MessageBar addCallback(DismissCallback callback) {
+        callbacks.add(callback);
+        return this;
     }
 
     private void showView() {
@@ -53,10 +62,13 @@ public class MessageBar {
         EmojiMetadata.getInstance().onShown(target);
     }
 
-    private void hideView() {
+    private void hideView(int event) {
         if (contentContainer.getParent() == parent) {
             parent.removeView(contentContainer);
         }
         EmojiMetadata.getInstance().onDismissed(target);
+        for (DismissCallback callback : callbacks) {
+            callback.onDismissed(this, event);
+        }
     }
 }

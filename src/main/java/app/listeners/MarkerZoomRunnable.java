@@ -48,9 +48,9 @@ public final class MarkerZoomRunnable implements Runnable {
                 {
                     // Bounces the marker anchor over 1.5 seconds, one step per frame
                     long elapsed = SystemClock.uptimeMillis() - this.time;
-                    // Anchor Y goes from 1.0 at the start to 2.0 at 1500 ms. The interpolator maps
-                    // 0 to 0 and 1 to 1.
-                    float anchorY = ((Interpolator) this.markerArg).getInterpolation(elapsed / 1500.0F) * 1.0F + 1.0F;
+                    // Anchor Y settles from 2.0 at the start to 1.0 at 1500 ms. The interpolator
+                    // maps 0 to 0 and 1 to 1.
+                    float anchorY = (1.0F - ((Interpolator) this.markerArg).getInterpolation(elapsed / 1500.0F)) * 1.0F + 1.0F;
                     MapMarker marker = (MapMarker) this.target;
                     zzaa delegate = marker.delegate;
                     try {

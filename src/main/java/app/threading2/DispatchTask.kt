@@ -102,10 +102,15 @@ import org.webrtc.VideoTrack
  */
 public class DispatchTask(public val kind: Int, public val target: Any?, public val argument: Any?) : Runnable {
 
+    // The context a kind 7 task reports to its listeners.
+    private var context: BridgeReactContext? = null
+
     /**
      * Builds a kind 7 task with the host as target and the listeners as argument.
      */
-    public constructor(host: ReactInstanceHost, listeners: Array<ContextEventListener>, context: BridgeReactContext) : this(7, host, listeners)
+    public constructor(host: ReactInstanceHost, listeners: Array<ContextEventListener>, context: BridgeReactContext) : this(7, host, listeners) {
+        this.context = context
+    }
 
     override fun run() {
         // Shared by the state-mapping branches. An enum value with no matching case leaves it
@@ -256,6 +261,7 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                     }
                 }
                 for (listener in listeners) {
+                    listener.onReactContextInitialized(context)
                 }
                 return
             }
@@ -379,13 +385,14 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                 val controller: ScreenShareController = target as ScreenShareController
                 val serviceFlag: Int = MediaProjectionService.a
                 run {
-                    // The channel and foreground service are set up only when X_2.a().c is set. A
-                    // failed or refused service start skips the rest of this block but not the
-                    // capture below.
+                    // The channel and foreground service are set up only when X_2.a().c is set. No
+                    // activity, or a failed or refused service start, skips the rest of this block
+                    // but not the capture below.
                     if (X_2.a().c) {
                         val activity: Context? = argument as Activity?
                         if (activity == null) {
                             Log.d("g", " Cannot create notification channel: no current context")
+                            return@run
                         }
                         else {
                             val systemService = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

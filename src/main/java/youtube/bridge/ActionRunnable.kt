@@ -359,9 +359,11 @@ class ActionRunnable : Runnable {
                 val dispatcher = target as RendererEventDispatcher
                 val sdkInt = PlatformInfo.SDK_INT
                 val player = dispatcher.listener.player
+                val format = arg1 as Format?
+                player.audioFormat = format
                 val collector = player.analyticsCollector
                 val eventTime = collector.generateReadingMediaPeriodEventTime()
-                collector.sendEvent(eventTime, 1009, AudioInputFormatChangedEvent(eventTime, arg1 as Format?, arg2 as DecoderReuseEvaluation?))
+                collector.sendEvent(eventTime, 1009, AudioInputFormatChangedEvent(eventTime, format, arg2 as DecoderReuseEvaluation?))
             }
 
             21 -> EglRenderer.e(

@@ -3,6 +3,7 @@ package app.ui.click
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.preference.PreferenceManager
@@ -241,7 +242,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     val link = bannerModel.link
                     val bindingTemp: ListItemBinding = ListItemBinding.inflate(LayoutInflater.from(feed.activity!!))
                     val alertDialog = AlertDialog.Builder(feed.activity).setView(bindingTemp.root as LinearLayout).create()
-                    alertDialog.window!!.setBackgroundDrawable(ColorDrawable(android.R.color.transparent))
+                    alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     val title = bindingTemp.context as TextView
                     val info = bindingTemp.headers as TextView
                     // An empty message is treated like a missing one and falls back to the link

@@ -17,6 +17,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import callbacks.EmojiCallback
 import checks.DescriptionRenderer
+import com.bumptech.glide.module.GlideModule
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.WritableMap
@@ -355,7 +356,7 @@ object GiphyUiUtils {
     }
 
     @JvmStatic
-    fun instantiateGlideModule(className: String) {
+    fun instantiateGlideModule(className: String): GlideModule {
         // Reflective failures are rethrown as exceptions that name the module class.
         val value = try {
             Class.forName(className)
@@ -375,7 +376,10 @@ object GiphyUiUtils {
         } catch (e: InvocationTargetException) {
             throwInstantiationError(value, e)
         }
-        RuntimeException("Expected instanceof GlideModule, but found: $module").let { throw it }
+        if (module !is GlideModule) {
+            RuntimeException("Expected instanceof GlideModule, but found: $module").let { throw it }
+        }
+        return module
     }
 
     @JvmStatic

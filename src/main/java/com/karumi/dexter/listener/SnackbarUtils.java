@@ -88,6 +88,9 @@ public class SnackbarUtils {
                 messageBar.hasAction = false;
             }
         }
+        if (dismissCallback != null) {
+            messageBar.addCallback(dismissCallback);
+        }
 
         EmojiMetadata instance = EmojiMetadata.getInstance();
 
