@@ -28,7 +28,8 @@ import widget.QueryTextListener;
  */
 public final class SearchQueryListener implements QueryTextListener, ValueEventListener {
     public final SearchActivity activity;
-    // The latest people query and its listener, taken off when the next query runs.
+    // The latest people query and its listener, taken off when the next query runs or the
+    // screen is destroyed.
     public Query peopleQuery;
     public ValueEventListener peopleListener;
 
@@ -63,7 +64,7 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
                         .endAt(query + "\uf8ff"); // Ending point for matching
 
                 // A fresh list is made per submit. The listener delivers again on every later
-                // change, until the next query replaces it.
+                // change, until the next query replaces it or the screen is destroyed.
                 activity.users = new ArrayList<>();
                 if (peopleQuery != null) {
                     peopleQuery.removeEventListener(peopleListener);
@@ -77,21 +78,24 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
 
                 CollectionReference videoQuery = activity.firestore.collection("video");
                 // The caption must equal the query exactly, including case.
+                // The list is read once the caption query has completed, after its listeners
+                // have filled it.
                 videoQuery.whereEqualTo("caption", query)
                         .get()
                         .addOnSuccessListener(new VideoQueryListener(0, videoArray))
-                        .addOnFailureListener(new SearchFailureListener(activity, 0));
+                        .addOnFailureListener(new SearchFailureListener(activity, 0))
+                        .addOnCompleteListener(task -> {
+                            if(videoArray.isEmpty()){
+                                ArrayList<VideoModel> resArray = new ArrayList<>();
 
-                if(videoArray.isEmpty()){
-                    ArrayList<VideoModel> resArray = new ArrayList<>();
-
-                    // Fetches up to 10 video documents regardless of caption.
-                    videoQuery
-                            .limit(10)
-                            .get() // Get up to 10 video documents
-                            .addOnSuccessListener(new VideoQueryListener(1, resArray))
-                            .addOnFailureListener(new SearchFailureListener(activity, 1));
-                }
+                                // Fetches up to 10 video documents regardless of caption.
+                                videoQuery
+                                        .limit(10)
+                                        .get() // Get up to 10 video documents
+                                        .addOnSuccessListener(new VideoQueryListener(1, resArray))
+                                        .addOnFailureListener(new SearchFailureListener(activity, 1));
+                            }
+                        });
                 break;
             }
             default:{

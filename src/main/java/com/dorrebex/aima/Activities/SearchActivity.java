@@ -31,6 +31,7 @@ public class SearchActivity extends h.j {
     public FirebaseFirestore firestore;
     public SearchRepository searchRepository;
     public ArrayList<UserModel> users = new ArrayList<>();
+    public SearchQueryListener queryListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class SearchActivity extends h.j {
         binding.usersList.setLayoutManager(new LinearLayoutManager(1));
         binding.typeGroup.setOnCheckedChangeListener(new SearchTypeListener(this));
 
-        SearchQueryListener queryListener = new SearchQueryListener(this);
+        queryListener = new SearchQueryListener(this);
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -60,6 +61,15 @@ public class SearchActivity extends h.j {
                 return true;
             }
         });
+    }
+
+    // The latest people query's listener holds this screen, so it is taken off when the screen goes.
+    @Override
+    protected void onDestroy() {
+        if (queryListener.peopleQuery != null) {
+            queryListener.peopleQuery.removeEventListener(queryListener.peopleListener);
+        }
+        super.onDestroy();
     }
 
     // Shows the people found so far in users.

@@ -1,6 +1,7 @@
 package com.dorrebex.aima.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static testing.MainLooper.await;
 import static testing.MainLooper.idle;
 
@@ -26,11 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The search screen by type: the chosen type retitles the action bar, and a people query lists the users whose
- * name starts with it from the Realtime Database (the signed-in user left out), until the next query, and is kept in
- * the search history.
+ * name starts with it from the Realtime Database (the signed-in user left out), until the next query or until the
+ * screen is left, and is kept in the search history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -64,7 +66,8 @@ public class SearchActivityTest {
         me = FirebaseAuth.getInstance().getCurrentUser().getUid();
         users.child(other).setValue(user("Zedekiah Searchtest"));
         users.child(me).setValue(user("Zedekiah Myself"));
-        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity screen = controller.get();
 
         screen.findViewById(R.id.videoRadio).performClick();
         assertEquals("Searching on Video", screen.getSupportActionBar().getTitle().toString());
@@ -87,6 +90,13 @@ public class SearchActivityTest {
         users.child(other).child("bio").setValue("Weaver");
         idle(5);
         assertEquals("Yolanda Searchtest", name(list));
+
+        // Once the screen is left, a change the latest query sees no longer reaches it.
+        RecyclerView.Adapter shown = list.getAdapter();
+        controller.pause().stop().destroy();
+        users.child(third).child("bio").setValue("Weaver");
+        idle(5);
+        assertSame(shown, list.getAdapter());
     }
 
     private static String name(RecyclerView list) {
