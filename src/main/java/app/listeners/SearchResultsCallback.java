@@ -65,6 +65,11 @@ public final class SearchResultsCallback implements Callback {
                     // is not "success".
                     results.onResultsLoaded();
                     ((ProgressBar) results.binding.progressBar).setVisibility(View.GONE);
+                } else {
+                    // A failed HTTP status or a missing body ends the load like a failure: no
+                    // progress, and the empty layout.
+                    ((LinearLayout) results.binding.emptyLayout).setVisibility(View.VISIBLE);
+                    ((ProgressBar) results.binding.progressBar).setVisibility(View.GONE);
                 }
                 break;
             }

@@ -126,6 +126,14 @@ public class SearchResultsTest {
         await(() -> nobody.binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, nobody.binding.emptyLayout.getVisibility());
 
+        // A video page the server does not find (HTTP 404) ends the load with the empty view.
+        System.setProperty(RetrofitClient.URL_SETTING, api.server.baseUrl() + "gone/");
+        SearchResults missing = open("video", "market");
+        await(() -> missing.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, missing.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, missing.binding.progressBar.getVisibility());
+        System.setProperty(RetrofitClient.URL_SETTING, api.server.baseUrl());
+
         api.server.stop();
         SearchResults offline = open("people", "Asha");
         await(() -> ShadowToast.getLatestToast() != null);
