@@ -6,6 +6,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
@@ -40,7 +41,10 @@ public final class ImageShowClickListener implements View.OnClickListener {
                 ImageDownloader download = show.downloader;
                 imageUrl = show.imageUrl;
                 Context context = download.context;
-                if (G.h_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // From API 29 the DownloadManager saves into the public Downloads folder without
+                // the storage permission, which is no longer granted there.
+                if (Build.VERSION.SDK_INT < 29
+                        && G.h_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // The downloader's context must be an Activity, or this cast throws
                     // ClassCastException.
                     Activity activity = (Activity) context;
