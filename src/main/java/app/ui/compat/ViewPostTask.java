@@ -53,6 +53,12 @@ public final class ViewPostTask implements Runnable {
                 if (activity.isFinishing()) {
                     return;
                 }
+                // A shared dialog still showing from an earlier run stays the one shown, so its
+                // reference is never lost before DialogDismissTask dismisses it.
+                if (com.facebook.imagepipeline.nativecode.c_2.b != null
+                        && com.facebook.imagepipeline.nativecode.c_2.b.isShowing()) {
+                    return;
+                }
                 // Replaces the shared static reference that DialogDismissTask later dismisses and
                 // clears.
                 com.facebook.imagepipeline.nativecode.c_2.b = new Dialog(activity, this.count);
