@@ -136,6 +136,14 @@ public class Glide {
         fetch(request, 0, 0, onReady);
     }
 
+    // A load still running for the view is dropped when it finishes.
+    void clear(ImageView view) {
+        synchronized (viewRequests) {
+            viewRequests.remove(view);
+        }
+        view.setImageDrawable(null);
+    }
+
     private void setPlaceholder(RequestBuilder request, ImageView view) {
         if (request.placeholder != null) {
             view.setImageDrawable(request.placeholder);

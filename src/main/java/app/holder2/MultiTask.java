@@ -240,7 +240,7 @@ public final class MultiTask implements Runnable {
                         throw null;
                     }
                     IdentityListener identityListener = client.identityBridge.identityListener;
-                    identityListener.onIdentityChanged(new UserIdentity(userId, client.deviceId, new HashMap()));
+                    identityListener.onIdentityChanged(new UserIdentity(instance.userId, client.deviceId, new HashMap()));
                     client.deviceInfo.prefetch();
                     AnalyticsDatabase optOutStore = client.dbHelper;
                     Long optOutValue;

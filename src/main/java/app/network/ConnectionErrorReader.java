@@ -6,6 +6,7 @@ import app.log.LogUtil;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -41,10 +42,15 @@ public final class ConnectionErrorReader implements Closeable {
         try {
             sb = new StringBuilder("Unable to fetch ")
                     .append(c.getURL()).append(". Failed with ").append(c.getResponseCode()).append("\n");
-            reader = new BufferedReader(new InputStreamReader(c.getErrorStream()));
+            // A response with no error body has no error stream; the report then ends after the
+            // status line.
+            InputStream errorStream = c.getErrorStream();
+            if (errorStream != null) {
+                reader = new BufferedReader(new InputStreamReader(errorStream));
+            }
             StringBuilder detailStringBuilder = new StringBuilder();
             String line;
-            while ((line = reader.readLine()) != null) {
+            while (reader != null && (line = reader.readLine()) != null) {
                 detailStringBuilder.append(line).append('\n');
             }
             return sb.append(detailStringBuilder.toString()).toString();

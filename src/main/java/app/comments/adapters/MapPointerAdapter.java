@@ -42,8 +42,8 @@ public final class MapPointerAdapter extends X_2 {
         ((TextView) mapHolder.binding.descriptionText).setText(data.getDescription());
         ((TextView) mapHolder.binding.tagsText).setText(data.getTags());
 
-        // The load is skipped for a null or empty URL, so the cover keeps whatever image it
-        // already has.
+        // A null or empty URL loads nothing; the cover is cleared instead, so a reused row does
+        // not keep another item's image.
         if (data.getImage() != null && !data.getImage().isEmpty()) {
             com.bumptech.glide.b_2.e(this.activity)
                     .b(data.getImage())
@@ -51,6 +51,8 @@ public final class MapPointerAdapter extends X_2 {
                     .f(y1.l_2.f)
                     .m(activity.getDrawable(2131231241))
                     .C((ImageView) mapHolder.binding.coverImage);
+        } else {
+            com.bumptech.glide.b_2.e(this.activity).clear((ImageView) mapHolder.binding.coverImage);
         }
 
         // The listener captures this row's data, so the action button acts on the item bound here.

@@ -159,14 +159,16 @@ public final class MultiViewAdapter extends X_2 {
                 UserViewHolder userViewHolder = (UserViewHolder) holder;
                 UserModel userModel = (UserModel) items.get(position);
 
-                // A null image URL skips the load, so the view keeps whatever image it already
-                // shows.
+                // A null image URL loads nothing; the view is cleared instead, so a reused row
+                // does not keep the previous user's picture.
                 if (userModel.getImage() != null) {
                     com.bumptech.glide.b_2.e(activity)
                             .b(userModel.getImage())
                             .f(y1.l_2.f)
                             .l(2131231251)
                             .C((CircleImageView) userViewHolder.binding.userImage);
+                } else {
+                    com.bumptech.glide.b_2.e(activity).clear((CircleImageView) userViewHolder.binding.userImage);
                 }
 
                 ((TextView) userViewHolder.binding.nameText).setText(userModel.getName());
