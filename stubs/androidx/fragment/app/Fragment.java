@@ -25,6 +25,9 @@ public class Fragment {
     public void onStop() {
     }
 
+    public void onDestroyView() {
+    }
+
     public final FragmentActivity getActivity() {
         return activity;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity: hosts fragments and passes its start/stop and Back on to them.
+// Stand-in for androidx.fragment.app.FragmentActivity: hosts fragments and passes its start/stop, destroy and Back on to them.
 package androidx.fragment.app;
 
 import androidx.activity.ComponentActivity;
@@ -21,6 +21,12 @@ public class FragmentActivity extends ComponentActivity {
     protected void onStop() {
         fragmentManager.dispatchStop();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragmentManager.dispatchDestroy();
+        super.onDestroy();
     }
 
     @Override

@@ -50,6 +50,7 @@ public class FragmentManager {
                 current.onStop();
             }
             container.removeView(current.view);
+            current.onDestroyView();
             current.view = null;
         }
         current = fragment;
@@ -91,6 +92,13 @@ public class FragmentManager {
         started = false;
         if (current != null) {
             current.onStop();
+        }
+    }
+
+    void dispatchDestroy() {
+        if (current != null) {
+            current.onDestroyView();
+            current.view = null;
         }
     }
 }

@@ -1,9 +1,16 @@
 // Stand-in for androidx LinearLayoutManager: a single-lane list, vertical or horizontal, answering from the list's laid-out children.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
+
+    // A vertical list.
+    public LinearLayoutManager(Context context) {
+        super(VERTICAL, 1, false);
+    }
 
     // The code's LinearLayoutManager(int): the library's (context, orientation, false) without the context.
     public LinearLayoutManager(int orientation) {

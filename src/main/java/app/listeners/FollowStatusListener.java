@@ -88,7 +88,7 @@ public final class FollowStatusListener implements ValueEventListener {
                     // The list is reversed so entries show in the opposite order to the snapshot's
                     // children.
                     Collections.reverse(activity.followList);
-                    LinearLayoutManager ll = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                    LinearLayoutManager ll = new LinearLayoutManager(activity);
                     // The strip scrolls horizontally whatever orientation the layout manager
                     // started with.
                     ll.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -31,19 +31,19 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 0:
                 // Cycle the layout: 3-column grid -> 2-column grid -> list -> 3-column grid
                 if (activity.isThreeColumns) {
-                    GridLayoutManager layoutManager = new GridLayoutManager(2);
+                    GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
                     ((RecyclerView) activity.binding.recyclerView).setLayoutManager(layoutManager);
                     activity.isThreeColumns = false;
                     activity.isTwoColumns = true;
                 } else if (activity.isTwoColumns) {
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                     ((RecyclerView) activity.binding.recyclerView).setLayoutManager(layoutManager);
                     activity.isTwoColumns = false;
                     // Both flags false marks list mode. This listener never sets both flags to
                     // true.
                     activity.isThreeColumns = false;
                 } else {
-                    GridLayoutManager layoutManager = new GridLayoutManager(3);
+                    GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
                     ((RecyclerView) activity.binding.recyclerView).setLayoutManager(layoutManager);
                     activity.isThreeColumns = true;
                     activity.isTwoColumns = false;

@@ -37,6 +37,8 @@ public class HomeFragment extends ViewRecycler {
 
     public HomeBinding binding;
 
+    public ActionHandler bannersListener;
+
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
@@ -122,9 +124,11 @@ public class HomeFragment extends ViewRecycler {
                                                         DatabaseReference banners = database.getReference().child("banners");
 
                                                         // addValueEventListener fires once with the current
-                                                        // data and again on every change under "banners";
-                                                        // every callback shares the same slideModels list.
-                                                        banners.addValueEventListener(new ActionHandler(21,this,slideModels,false));
+                                                        // data and again on every change under "banners",
+                                                        // until onDestroyView removes it; every callback
+                                                        // shares the same slideModels list.
+                                                        bannersListener = new ActionHandler(21,this,slideModels,false);
+                                                        banners.addValueEventListener(bannersListener);
 
                                                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                                                         // Reads the host's class loader; the result is not used
@@ -171,6 +175,13 @@ public class HomeFragment extends ViewRecycler {
         // readable name for the message.
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(message);
+    }
+
+    // The view's listener on "banners" goes with the view; the next view adds its own.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.getReference().child("banners").removeEventListener(bannersListener);
     }
 
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.MainLooper.idle;
 
 import android.os.Looper;
 
@@ -12,8 +13,13 @@ import com.dorrebex.aima.R;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import app.dispatch.ActionHandler;
+import me.ibrahimsn.lib.SmoothBottomBar;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testing.SignedIn;
 
@@ -59,5 +66,43 @@ public class HomeFragmentTest {
         activity.findViewById(R.id.layoutFive).performClick();
         assertEquals(AimaPosts.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The home screens' lasting listeners on "banners" that the Realtime Database stand-in holds.
+    private static int homeBannerListeners() throws Exception {
+        Field registrations = FirebaseDatabase.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        int count = 0;
+        for (Object registration : (List<?>) registrations.get(FirebaseDatabase.getInstance())) {
+            Field listener = registration.getClass().getDeclaredField("listener");
+            listener.setAccessible(true);
+            Object value = listener.get(registration);
+            if (value instanceof ActionHandler && ((ActionHandler) value).kind == 21) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void homeListensToBannersOnlyWhileItsViewLives() throws Exception {
+        int before = homeBannerListeners();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        idle(1);
+        assertEquals(before + 1, homeBannerListeners());
+
+        // Feed, then Back to Home: Home's view is made again, with one listener.
+        ((SmoothBottomBar) activity.findViewById(R.id.smoothBottomBar)).getChildAt(0).performClick();
+        idle(1);
+        activity.onBackPressed();
+        idle(1);
+        assertEquals(before + 1, homeBannerListeners());
+        banners.child("b1").setValue(banner("http://127.0.0.1/b1.png"));
+        idle(1);
+        assertEquals(1, ((ImageSlider) activity.findViewById(R.id.imageSlider)).a.getChildCount());
+
+        controller.pause().stop().destroy();
+        assertEquals(before, homeBannerListeners());
     }
 }

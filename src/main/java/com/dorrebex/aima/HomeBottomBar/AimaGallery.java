@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import app.comments.adapters.GalleryAdapter;
 import app.comments.adapters.ResponseHandler;
@@ -35,6 +37,8 @@ public class AimaGallery extends j {
     public static final int DEFAULT_ID;
     public ArrayList items;
     public FirebaseDatabase database;
+    public Query galleryQuery;
+    public ValueEventListener galleryListener;
     public ListScreenBinding binding;
     public GalleryAdapter adapter;
 
@@ -75,7 +79,7 @@ public class AimaGallery extends j {
 
                             binding.imageView.setOnClickListener(new ClickHandler(this, 20));
 
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                             binding.recyclerView.setLayoutManager(layoutManager);
                             // The adapter holds the same list object as items, so entries added to
                             // items appear after the adapter is notified.
@@ -89,10 +93,11 @@ public class AimaGallery extends j {
                             binding.statusView.setVisibility(View.VISIBLE);
                             binding.secondaryView.setVisibility(View.GONE);
 
-                            // addValueEventListener stays attached. It fires once with the current
-                            // data and again on every later change under "gallery". orderByChild
-                            // sorts ascending by "time".
-                            database.getReference().child("gallery").orderByChild("time").addValueEventListener(new ResponseHandler(this, 8));
+                            // addValueEventListener stays attached until onDestroy. It fires once
+                            // with the current data and again on every later change under "gallery".
+                            // orderByChild sorts ascending by "time".
+                            galleryQuery = database.getReference().child("gallery").orderByChild("time");
+                            galleryListener = galleryQuery.addValueEventListener(new ResponseHandler(this, 8));
                             return;
                         }
                     }
@@ -102,5 +107,11 @@ public class AimaGallery extends j {
         // id holds the last id tried, so this names the first view that was not found.
         String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(s);
+    }
+
+    @Override
+    protected void onDestroy() {
+        galleryQuery.removeEventListener(galleryListener);
+        super.onDestroy();
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import app.listeners.ListenerHub;
 
@@ -36,6 +38,8 @@ public class AimaPdfs extends j {
     public static final int DEFAULT_ID;
     public ArrayList items;
     public FirebaseDatabase database;
+    public Query pdfsQuery;
+    public ValueEventListener pdfsListener;
     public GalleryAdapter adapter;
     public ListScreenBinding binding;
 
@@ -75,7 +79,7 @@ public class AimaPdfs extends j {
 
                             binding.imageView.setOnClickListener(new ClickHandler(this, 21));
 
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                             binding.recyclerView.setLayoutManager(layoutManager);
                             // Same adapter class as the gallery screen, built with a different
                             // constructor argument.
@@ -88,10 +92,11 @@ public class AimaPdfs extends j {
                             binding.statusView.setVisibility(View.VISIBLE);
                             binding.secondaryView.setVisibility(View.GONE);
 
-                            // The listener stays attached and fires on the current data and on
-                            // every later change under "pdfs". Results come in ascending "time"
-                            // order.
-                            database.getReference().child("pdfs").orderByChild("time").addValueEventListener(new ListenerHub(this, 15));
+                            // The listener stays attached until onDestroy and fires on the current
+                            // data and on every later change under "pdfs". Results come in ascending
+                            // "time" order.
+                            pdfsQuery = database.getReference().child("pdfs").orderByChild("time");
+                            pdfsListener = pdfsQuery.addValueEventListener(new ListenerHub(this, 15));
                             return;
                         }
                     }
@@ -101,5 +106,11 @@ public class AimaPdfs extends j {
         // id holds the last id tried, so this names the first missing view.
         String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(s);
+    }
+
+    @Override
+    protected void onDestroy() {
+        pdfsQuery.removeEventListener(pdfsListener);
+        super.onDestroy();
     }
 }

@@ -13,26 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Activities.GalleryActivity;
 import com.dorrebex.aima.Activities.ImageShow;
+import com.dorrebex.aima.MainActivity;
 import com.dorrebex.aima.R;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import testing.SignedIn;
+
 /**
  * The gallery screen lists "gallery" newest first; a card opens its gallery, whose images open in the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AimaGalleryTest {
+
+    @Rule public final SignedIn user = new SignedIn();
 
     private final DatabaseReference galleries = FirebaseDatabase.getInstance().getReference().child("gallery");
     private final String older = "g-old-" + System.nanoTime();
@@ -92,5 +99,23 @@ public class AimaGalleryTest {
         assertEquals(ImageShow.class.getName(), image.getComponent().getClassName());
         ImageShow show = Robolectric.buildActivity(ImageShow.class, image).setup().get();
         assertEquals("https://img.example/t2.jpg", show.imageUrl);
+    }
+
+    @Test
+    public void aLeftScreenNoLongerFollowsTheList() throws Exception {
+        galleries.child(older).setValue(gallery("Tree planting", 1717200000000L, "https://img.example/t1.jpg"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layoutThree).performClick();
+        ActivityController<AimaGallery> controller = Robolectric.buildActivity(AimaGallery.class, shadowOf(main).getNextStartedActivity()).setup();
+        AimaGallery screen = controller.get();
+        idle(5);
+        int shown = screen.items.size();
+        assertTrue(shown > 0);
+
+        // Back out of the screen; a later entry reaches no listener of it.
+        controller.pause().stop().destroy();
+        galleries.child(newer).setValue(gallery("Library day", 1717300000000L, "https://img.example/l1.jpg"));
+        idle(5);
+        assertEquals(shown, screen.items.size());
     }
 }
