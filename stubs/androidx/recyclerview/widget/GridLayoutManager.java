@@ -8,9 +8,4 @@ public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
         super(VERTICAL, spanCount);
     }
-
-    // The code's GridLayoutManager(int): the library's (context, spanCount) without the context.
-    public GridLayoutManager(int spanCount) {
-        super(VERTICAL, spanCount);
-    }
 }

@@ -12,7 +12,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         super(VERTICAL, 1, false);
     }
 
-    // The code's LinearLayoutManager(int): the library's (context, orientation, false) without the context.
+    // A list of the given orientation, for the stand-ins' own lists (a layout's attributes, ViewPager2's pages).
     public LinearLayoutManager(int orientation) {
         super(orientation, 1, false);
     }

@@ -71,7 +71,7 @@ public class RecyclerView extends ViewGroup {
         if (simple.equals("LinearLayoutManager")) {
             setLayoutManager(new LinearLayoutManager(orientation));
         } else if (simple.equals("GridLayoutManager")) {
-            GridLayoutManager grid = new GridLayoutManager(spanCount);
+            GridLayoutManager grid = new GridLayoutManager(getContext(), spanCount);
             grid.setOrientation(orientation);
             setLayoutManager(grid);
         } else if (simple.equals("StaggeredGridLayoutManager")) {

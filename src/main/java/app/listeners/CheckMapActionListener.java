@@ -102,7 +102,7 @@ public final class CheckMapActionListener implements View.OnClickListener {
                                         // Runs 300 ms later on the Looper of the clicking thread.
                                         // If the dialog closes before then, the task still runs.
                                         new Handler().postDelayed(new DelayedTask(6, activity, dialogBinding, false), 300L);
-                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                                         linearLayoutManager.e1(0);
                                         recyclerView.setLayoutManager(linearLayoutManager);
                                         // The list starts with no adapter and stays empty until

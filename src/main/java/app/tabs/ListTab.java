@@ -32,7 +32,7 @@ public abstract class ListTab extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new Binding(inflater.inflate(R.layout.integrate_tab_list, container, false));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.h(new PagingScrollListener(this, layoutManager, 3));
         loadPage();

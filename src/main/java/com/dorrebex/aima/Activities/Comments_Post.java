@@ -50,7 +50,7 @@ public class Comments_Post extends h.j {
         progressDialog.setMessage("posting comment...");
         progressDialog.setCancelable(false);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.backButton.setOnClickListener(new CommentsClickListener(this, 0));
         binding.addCommentButton.setOnClickListener(new CommentsClickListener(this, 1));
 

@@ -31,7 +31,7 @@ public class GalleryActivity extends h.j {
 
         galleryId = getIntent().getStringExtra("galleryId");
         database = FirebaseDatabase.getInstance();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         binding.layoutButton.setOnClickListener(new GalleryClickListener(this, 0));
         binding.shareButton.setOnClickListener(new GalleryClickListener(this, 1));

@@ -46,7 +46,7 @@ public class NotificationAct extends h.j {
         progressDialog.setMessage("clearing notifications...");
         progressDialog.setCancelable(false);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.actionText.setOnClickListener(v -> clearAll());
 

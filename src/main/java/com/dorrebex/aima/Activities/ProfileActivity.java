@@ -71,7 +71,7 @@ public class ProfileActivity extends h.j {
         binding.followButton.setVisibility(own ? View.GONE : View.VISIBLE);
         binding.editButton.setVisibility(own ? View.VISIBLE : View.GONE);
 
-        binding.postsRecycler.setLayoutManager(new GridLayoutManager(3));
+        binding.postsRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         binding.backButton.setOnClickListener(v -> onBackPressed());
 
         // The own profile loads through TaggedCallback, which also offers the verified badge and

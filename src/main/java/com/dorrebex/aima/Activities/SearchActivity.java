@@ -44,7 +44,7 @@ public class SearchActivity extends h.j {
         firestore = FirebaseFirestore.getInstance();
         searchRepository = new SearchRepository(new SearchHistoryDbHelper(this));
 
-        binding.usersList.setLayoutManager(new LinearLayoutManager(1));
+        binding.usersList.setLayoutManager(new LinearLayoutManager(this));
         binding.typeGroup.setOnCheckedChangeListener(new SearchTypeListener(this));
 
         queryListener = new SearchQueryListener(this);

@@ -55,7 +55,7 @@ public class SearchActivity2 extends h.j {
         SearchHistoryDbHelper history = new SearchHistoryDbHelper(this);
         searchRepository = new SearchActivity.SearchRepository(history);
 
-        binding.keywordList.setLayoutManager(new LinearLayoutManager(1));
+        binding.keywordList.setLayoutManager(new LinearLayoutManager(this));
         RecentSearchAdapter recentSearches = new RecentSearchAdapter();
         recentSearches.activity = this;
         recentSearches.dbHelper = history;

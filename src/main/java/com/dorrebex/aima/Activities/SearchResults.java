@@ -46,7 +46,7 @@ public class SearchResults extends h.j {
         binding.titleText.setText(keyword);
         binding.backButton.setOnClickListener(v -> onBackPressed());
 
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.resultsRecycler.setLayoutManager(manager);
         String kind = type == null ? "" : type.toLowerCase(Locale.ROOT);
         int mode = kind.startsWith("video") ? 0 : kind.startsWith("people") || kind.startsWith("user") ? 2 : 1;

@@ -60,7 +60,7 @@ public class UsagesActivity extends h.j {
         adapter = new GalleryAdapter(2);
         adapter.context = this;
         adapter.items = usages;
-        binding.usagesList.setLayoutManager(new LinearLayoutManager(1));
+        binding.usagesList.setLayoutManager(new LinearLayoutManager(this));
         binding.usagesList.setAdapter(adapter);
 
         binding.backButton.setOnClickListener(v -> onBackPressed());

@@ -106,7 +106,7 @@ public class AimaAdmin extends j {
                                 posts = new ArrayList<>();
                                 apiService = (ApiService) RetrofitClient.getClient().b();
                                 postsCollection = database.collection("post");
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                 ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
                                 ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
                                 ((RecyclerView) binding.recyclerView).setItemViewCacheSize(50);

@@ -87,7 +87,7 @@ public class AimaPosts extends j {
                             ArrayList users = new ArrayList<>();
                             CollectionReference postsCollection = firestore.collection("post");
 
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                             binding.recyclerView.setLayoutManager(layoutManager);
                             // Tells RecyclerView that adapter changes never resize the list
                             // itself, so it can skip a full relayout on item changes.

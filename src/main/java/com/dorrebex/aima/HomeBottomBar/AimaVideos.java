@@ -90,7 +90,7 @@ public class AimaVideos extends j {
                             apiService = (ApiService) RetrofitClient.getClient().b();
                             CollectionReference postsCollection = FirebaseFirestore.getInstance().collection("video");
 
-                            LinearLayoutManager layoutManager = new  LinearLayoutManager(1);
+                            LinearLayoutManager layoutManager = new  LinearLayoutManager(this);
                             binding.recyclerView.setLayoutManager(layoutManager);
                             // Tells RecyclerView that adapter changes never resize the list
                             // itself, so item changes can skip a full relayout.
