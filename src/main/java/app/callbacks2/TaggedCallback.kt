@@ -769,8 +769,9 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
     override fun onResponse(call: ApiCall<Any>, response: CallResponse<Any>) {
         when (tag) {
             20 -> {
-                // Only HTTP-successful responses with a body are handled. In every tag, any other
-                // response leaves the screen unchanged.
+                // Only HTTP-successful responses with a body are handled. Tags 23 and 25 dismiss
+                // their progress dialog and show the HTTP message on any other status; the other
+                // tags leave the screen unchanged.
                 if (response.raw.isSuccessful()) {
                     response.body?.let { body ->
                         with(body as MapPointerResponse) {
@@ -833,6 +834,11 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             }
                         }
                     }
+                } else {
+                    with(target as MemberShip_Act) {
+                        progressDialog.dismiss()
+                        Toast.makeText(this, response.raw.message, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
 
@@ -859,6 +865,11 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                 AppUtils.showAlert(this, status, message, "Okay")
                             }
                         }
+                    }
+                } else {
+                    with(target as PostActivity) {
+                        progressDialog.dismiss()
+                        Toast.makeText(this, response.raw.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }

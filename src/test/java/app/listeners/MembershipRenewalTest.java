@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ApiServerRule;
 import testing.ProfileTab;
 
-/** An expired card's button sends a renewal request, which then waits for approval. */
+/** An expired card's button sends a renewal request, which then waits for approval; a server error is told. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipRenewalTest {
 
@@ -47,5 +47,18 @@ public class MembershipRenewalTest {
         MemberShip_Act again = Robolectric.buildActivity(MemberShip_Act.class, ProfileTab.tap(R.id.membershipRow)).setup().get();
         await(() -> again.binding.statusText.getText().toString().equals("Renewal Pending"));
         assertEquals("Renewal Pending", again.binding.statusText.getText().toString());
+    }
+
+    @Test
+    public void aServerErrorOnRenewalClosesTheDialogAndSaysSo() throws Exception {
+        MemberShip_Act card = Robolectric.buildActivity(MemberShip_Act.class, ProfileTab.tap(R.id.membershipRow)).setup().get();
+        await(() -> card.binding.statusText.getText().toString().endsWith("Renew Now!"));
+
+        api.failWith(500);
+        card.binding.actionButton.performClick();
+        assertTrue(card.progressDialog.isShowing());
+        await(() -> !card.progressDialog.isShowing());
+        assertFalse(card.progressDialog.isShowing());
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,6 +3,7 @@ package com.dorrebex.aima.Activities;
 import static app.comments.adapters.PostsFragmentTest.api;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dorrebex.aima.MainActivity;
+import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,16 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import me.ibrahimsn.lib.SmoothBottomBar;
+
 import server.ApiServerRule;
 
 /**
  * A new post: a picked picture is uploaded, the post goes to the server for approval with the
- * picture's address, the user's post count goes up and the app returns to the main screen.
+ * picture's address, the user's post count goes up and the app returns to the main screen; a server error is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostActivityTest {
@@ -79,5 +84,24 @@ public class PostActivityTest {
         }
         idle(10);
         assertEquals(1, api(api.server, "action=getUserDetails&userId=" + uid).getAsJsonObject("data").get("posts").getAsInt());
+    }
+
+    @Test
+    public void aServerErrorClosesTheDialogAndSaysSo() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((SmoothBottomBar) main.findViewById(R.id.smoothBottomBar)).getChildAt(0).performClick();
+        idle(1);
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.newPostButton).performClick();
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        api.failWith(500);
+        screen.binding.captionInput.setText("Clean-up drive on Saturday");
+        screen.binding.postButton.performClick();
+        assertTrue(screen.progressDialog.isShowing());
+        await(() -> !screen.progressDialog.isShowing());
+        assertFalse(screen.progressDialog.isShowing());
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }
