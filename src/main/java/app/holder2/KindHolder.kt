@@ -487,10 +487,11 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
             27 -> {
                 val exists = snapshot.exists()
                 val commentsPost = payload as Comments_Post
+                // Cleared before the existence check, so a missing snapshot leaves an empty list.
+                commentsPost.commentList.clear()
                 if (exists) {
                     // Children with null values are skipped, and each kept comment takes its
                     // snapshot key as its id. A new adapter is built on every update.
-                    commentsPost.commentList.clear()
                     val postId = commentsPost.postId
                     for (child in snapshot.children) {
                         val value = child.getValue(CommentModel::class.java)
@@ -513,6 +514,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                     commentsPost.adapter.notifyDataSetChanged()
                     (commentsPost.binding.noCommentsText as TextView).visibility = View.GONE
                 } else {
+                    commentsPost.adapter?.notifyDataSetChanged()
                     (commentsPost.binding.noCommentsText as TextView).visibility = View.VISIBLE
                 }
             }

@@ -80,7 +80,7 @@ public class PostsFragmentTest {
     }
 
     // The row of the post whose caption starts with the given text, once the list shows it.
-    static View row(AimaPosts screen, String caption) throws Exception {
+    public static View row(AimaPosts screen, String caption) throws Exception {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100; i++) {
             for (int k = 0; k < list.getChildCount(); k++) {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.dorrebex.aima.HomeBottomBar.AimaPosts;
+import com.dorrebex.aima.MainActivity;
 import com.dorrebex.aima.Models.CommentModel;
 import com.dorrebex.aima.R;
 import com.google.firebase.auth.FirebaseAuth;
@@ -30,11 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import app.comments.adapters.PostsFragmentTest;
 import server.ApiServerRule;
 
 /**
  * A post's comments: a comment written in the dialog is stored under comments/<postId>, shows in
- * the list, and its author deletes it from its options menu.
+ * the list, and its author deletes it from its options menu; the last one deleted elsewhere leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Comments_PostTest {
@@ -107,5 +110,28 @@ public class Comments_PostTest {
         assertEquals(text.substring(0, 135) + "...Read more", ((TextView) row.findViewById(R.id.commentText)).getText().toString());
         assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.commenterName)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.moreOptions).getVisibility());
+    }
+
+    @Test
+    public void theLastCommentDeletedElsewhereLeavesTheList() throws Exception {
+        DatabaseReference comments = FirebaseDatabase.getInstance().getReference().child("comments").child("post2");
+        CommentModel seeded = new CommentModel();
+        seeded.setCommentedBy("user-ravi");
+        seeded.setComment("Which gate do we use?");
+        comments.child("c1").setValue(seeded);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layoutFive).performClick();
+        AimaPosts posts = Robolectric.buildActivity(AimaPosts.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        PostsFragmentTest.row(posts, "Sunday vegetable market").findViewById(R.id.postComment).performClick();
+        Comments_Post screen = Robolectric.buildActivity(Comments_Post.class, shadowOf(posts).getNextStartedActivity()).setup().get();
+        idle(20);
+        assertEquals(1, screen.binding.recyclerView.getChildCount());
+
+        // Its author deletes it on another phone.
+        comments.child("c1").removeValue();
+        idle(5);
+        assertEquals(0, screen.binding.recyclerView.getChildCount());
+        assertEquals(View.VISIBLE, screen.binding.noCommentsText.getVisibility());
     }
 }
