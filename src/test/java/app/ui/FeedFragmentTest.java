@@ -9,6 +9,7 @@ import static testing.MainLooper.await;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -38,7 +39,7 @@ import testing.SignedIn;
 
 /**
  * The feed's banners: one page per banner; a tap shows the banner's message and opens its link. Below them the
- * approved public posts, page by page as the list is scrolled, and the videos.
+ * approved public posts, page by page as the list is scrolled, and the videos; a list that fails to load says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
@@ -102,5 +103,22 @@ public class FeedFragmentTest {
         assertEquals(3, videos.getAdapter().getItemCount());
         assertEquals("Health camp highlights",
                 ((TextView) videos.getChildAt(0).findViewById(R.id.videoCaption)).getText().toString());
+    }
+
+    @Test
+    public void listsThatFailToLoadShowNothingHereAndNoSpinner() throws Exception {
+        api.server.stop();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((SmoothBottomBar) activity.findViewById(R.id.smoothBottomBar)).getChildAt(0).performClick();
+        View posts = (View) activity.findViewById(R.id.recyclerView).getParent();
+        await(() -> posts.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, posts.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, posts.findViewById(R.id.emptyLayout).getVisibility());
+
+        activity.findViewById(R.id.videosTab).performClick();
+        View videos = (View) activity.findViewById(R.id.recyclerView).getParent();
+        await(() -> videos.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, videos.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, videos.findViewById(R.id.emptyLayout).getVisibility());
     }
 }

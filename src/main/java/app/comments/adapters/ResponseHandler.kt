@@ -149,11 +149,25 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 Toast.makeText((target as VideoHost).context, throwable.localizedMessage, Toast.LENGTH_SHORT)
                     .show()
             }
-            2, 9, 12 -> {
-                // failures are not reported for these requests
+            2 -> {
+                // failures are not reported for this request
+            }
+            9 -> {
+                val main = target as AimaPosts
+                Toast.makeText(main, throwable.localizedMessage, Toast.LENGTH_SHORT).show()
+                main.loading = false
+                main.binding.progressBar.visibility = View.GONE
+            }
+            12 -> {
+                val posts = target as app.tabs.PostsTab
+                posts.isLoading = false
+                posts.refreshState()
+                (posts.binding.progressBar as ProgressBar).visibility = View.GONE
             }
             else -> {
                 ((target as VideosFragment).binding.emptyLayout as LinearLayout).visibility = View.VISIBLE
+                (target as VideosFragment).isLoading = false
+                ((target as VideosFragment).binding.progressBar as ProgressBar).visibility = View.GONE
             }
         }
     }

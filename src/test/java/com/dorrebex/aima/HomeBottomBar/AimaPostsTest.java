@@ -1,12 +1,16 @@
 package com.dorrebex.aima.HomeBottomBar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrebex.aima.MainActivity;
 import com.dorrebex.aima.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -16,16 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServerRule;
+import testing.SignedIn;
 
 /**
  * The public posts screen: the first page of approved posts from the API, the next page when the
- * list is scrolled to its end, and no more once the last page is in.
+ * list is scrolled to its end, and no more once the last page is in; a page that fails comes on a later scroll.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AimaPostsTest {
 
+    @Rule public final SignedIn user = new SignedIn();
     @Rule public final ApiServerRule api = new ApiServerRule(seed("user-paging"));
 
     // Twelve approved public posts, "Post 1" the newest, so two pages of ApiServer.PAGE_SIZE.
@@ -74,5 +81,30 @@ public class AimaPostsTest {
         list.scrollBy(0, 100000);
         idleUntil(list, 13);
         assertEquals(12, list.getChildCount());
+    }
+
+    @Test
+    public void aPageThatFailsStopsTheSpinnerAndComesOnTheNextScroll() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layoutFive).performClick();
+        AimaPosts screen = Robolectric.buildActivity(AimaPosts.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        idleUntil(list, 10);
+        assertEquals(10, list.getChildCount());
+
+        // The server is down when the list reaches its end: the failure is told and the spinner goes.
+        api.server.stop();
+        list.scrollBy(0, 100000);
+        await(() -> screen.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
+        assertNotNull(ShadowToast.getLatestToast());
+
+        // Back up, the next scroll to the end brings the next page.
+        api.restart();
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        idleUntil(list, 12);
+        assertEquals(12, list.getChildCount());
+        assertEquals("Post 11", caption(list, 10));
     }
 }
