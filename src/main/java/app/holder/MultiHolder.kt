@@ -238,7 +238,7 @@ class MultiHolder(
         if (view.parent != null)
             view.visibility = android.view.View.GONE
         val visible = delegate as VisibilityListener
-        visible.onVisibilityChanged(android.view.View.VISIBLE)
+        visible.onVisibilityChanged(android.view.View.GONE)
     }
 
     override fun childAt(index: Int): View? {
@@ -488,7 +488,7 @@ class MultiHolder(
         if (oldItem != null && newItem != null) {
             val x = oldItem as ListItem
             val y = newItem as ListItem
-            return x.id == y.id && x.content == y.content
+            return x.id == y.id
         }
         // Exactly one null gives false here rather than throwing.
         return oldItem == null && newItem == null
