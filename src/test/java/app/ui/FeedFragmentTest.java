@@ -115,6 +115,8 @@ public class FeedFragmentTest {
         assertEquals(View.GONE, posts.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.VISIBLE, posts.findViewById(R.id.emptyLayout).getVisibility());
 
+        // The server is down for the posts, and answers the videos with an error.
+        api.failWith(500);
         activity.findViewById(R.id.videosTab).performClick();
         View videos = (View) activity.findViewById(R.id.recyclerView).getParent();
         await(() -> videos.findViewById(R.id.progressBar).getVisibility() == View.GONE);

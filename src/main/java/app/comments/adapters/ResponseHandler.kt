@@ -173,7 +173,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
     }
 
     /**
-     * Every branch acts only when response.a.g() is true, and returns early on a null body.
+     * Every branch acts only when response.a.g() is true, and returns early on a null body; kinds 9,
+     * 12 and 13 take any other status to the failure path.
      */
     override fun v(call: Lc.d_2<Any?>, response: S_2<Any?>) {
         when (kind) {
@@ -286,6 +287,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     }
                     // Hidden on every successful response, including an empty or failed status.
                     main.binding.progressBar.visibility = View.GONE
+                } else {
+                    s0(call, Exception(response.a.c))
                 }
             }
             12 -> {
@@ -316,6 +319,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     // hidden.
                     posts.refreshState()
                     (posts.binding.progressBar as ProgressBar).visibility = View.GONE
+                } else {
+                    s0(call, Exception(response.a.c))
                 }
             }
             else -> {
@@ -344,6 +349,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     }
                     home.refreshState()
                     (home.binding.progressBar as ProgressBar).visibility = View.GONE
+                } else {
+                    s0(call, Exception(response.a.c))
                 }
             }
         }

@@ -92,8 +92,8 @@ public class AimaPostsTest {
         idleUntil(list, 10);
         assertEquals(10, list.getChildCount());
 
-        // The server is down when the list reaches its end: the failure is told and the spinner goes.
-        api.server.stop();
+        // The server fails when the list reaches its end: the failure is told and the spinner goes.
+        api.failWith(500);
         list.scrollBy(0, 100000);
         await(() -> screen.binding.progressBar.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
