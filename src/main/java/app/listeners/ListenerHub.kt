@@ -365,6 +365,8 @@ class ListenerHub(
                     host.binding.progressBar.let {
                         (it as ProgressBar).visibility = View.GONE
                     }
+                } else {
+                    onFailure(call, Exception(response.raw.c))
                 }
             }
 
@@ -397,6 +399,8 @@ class ListenerHub(
                     }
 
                     host.binding.progressBar.visibility = View.GONE
+                } else {
+                    onFailure(call, Exception(response.raw.c))
                 }
             }
 
@@ -438,6 +442,8 @@ class ListenerHub(
                     host.binding.progressBar.let {
                         (it as ProgressBar).visibility = View.GONE
                     }
+                } else {
+                    onFailure(call, Exception(response.raw.c))
                 }
             }
 
@@ -688,7 +694,8 @@ class ListenerHub(
         call: ApiCall,
         error: Throwable
     ) {
-        // Kinds without a branch ignore failures; kind 11 only hides the banner.
+        // Kinds without a branch ignore failures; kind 11 only hides the banner; kinds 14, 16 and 19
+        // end the page's loading.
         when (this.kind) {
             0 -> {
                 val host = this.target as PostActivity
@@ -719,6 +726,30 @@ class ListenerHub(
 
             11 -> {
                 (this.target as FeedFragment).binding.bannerCard.visibility = View.GONE
+                return
+            }
+
+            14 -> {
+                val host = this.target as AimaAdmin
+                Toast.makeText(host, error.localizedMessage, Toast.LENGTH_SHORT).show()
+                host.loading = false
+                host.binding.progressBar.visibility = View.GONE
+                return
+            }
+
+            16 -> {
+                val host = this.target as AimaVideos
+                Toast.makeText(host, error.localizedMessage, Toast.LENGTH_SHORT).show()
+                host.loading = false
+                host.binding.progressBar.visibility = View.GONE
+                return
+            }
+
+            19 -> {
+                val host = this.target as PostsTab
+                host.isLoading = false
+                host.finishLoading()
+                host.binding.progressBar.visibility = View.GONE
                 return
             }
 

@@ -34,7 +34,8 @@ import server.ApiServerRule;
 
 /**
  * The profile tab's logout row signs the user out and opens Login in place of the main screen; its own-posts list
- * unpublishes, republishes and deletes the user's posts, and its own-videos list holds no one else's videos.
+ * unpublishes, republishes and deletes the user's posts, and its own-videos list holds no one else's videos; a list
+ * the server refuses shows nothing here and no spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
@@ -119,5 +120,17 @@ public class ProfileFragmentTest {
             return title == null ? null : title.getText();
         }, "Request Submitted");
         assertEquals("Restricted", status("post7"));
+    }
+
+    @Test
+    public void ownPostsTheServerRefusesShowNothingHereAndNoSpinner() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("refused@example.com", "secret123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((SmoothBottomBar) main.findViewById(R.id.smoothBottomBar)).getChildAt(2).performClick();
+        api.failWith(500);
+        main.findViewById(R.id.myPostsRow).performClick();
+        await(() -> main.findViewById(R.id.progressBar) != null && main.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.emptyLayout).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrebex.aima.HomeBottomBar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.MainLooper.await;
 import static testing.MainLooper.idle;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Activities.VideoShow;
+import com.dorrebex.aima.MainActivity;
 import com.dorrebex.aima.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -22,16 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServerRule;
+import testing.SignedIn;
 
 /**
  * The videos screen pages through the server's videos, newest first, as the list is scrolled to its end; each row
- * shows its video cued, and a video opens in the player screen.
+ * shows its video cued, and a video opens in the player screen; a page that fails comes on a later scroll.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AimaVideosTest {
 
+    @Rule public final SignedIn user = new SignedIn();
     @Rule public final ApiServerRule api = new ApiServerRule(videos());
 
     // Twelve approved videos: one full page of ten and a second page of two; the newest, a thirteenth, is restricted.
@@ -82,5 +87,29 @@ public class AimaVideosTest {
         // The player loads the video from its start.
         idle(2);
         assertEquals("javascript:loadVideo('yt-1',0.0)", lastCall(show.binding.playerView));
+    }
+
+    @Test
+    public void aPageThatFailsStopsTheSpinnerAndComesOnTheNextScroll() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layoutFour).performClick();
+        AimaVideos screen = Robolectric.buildActivity(AimaVideos.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.binding.videosList;
+        waitForPage(screen);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // The server is down when the list reaches its end: the failure is told and the spinner goes.
+        api.server.stop();
+        list.scrollBy(0, 100000);
+        waitForPage(screen);
+        assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
+        assertNotNull(ShadowToast.getLatestToast());
+
+        // Back up, the next scroll to the end brings the next page.
+        api.restart();
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }
