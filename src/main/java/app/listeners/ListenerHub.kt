@@ -47,6 +47,7 @@ import scheduling.PriorityConfig
 import scheduling.ScheduleFlag
 import scheduling.SchedulerSettings
 import steps.StepViewListener
+import app.tabs.ListTab
 import tabs.PostsTab
 import tabs.VideosTab
 import tasks.DelayedTask
@@ -488,6 +489,8 @@ class ListenerHub(
                     host.binding.progressBar.let {
                         (it as ProgressBar).visibility = View.GONE
                     }
+                } else {
+                    onFailure(call, Exception(response.raw.c))
                 }
             }
         }
@@ -694,8 +697,8 @@ class ListenerHub(
         call: ApiCall,
         error: Throwable
     ) {
-        // Kinds without a branch ignore failures; kind 11 only hides the banner; kinds 14, 16 and 19
-        // end the page's loading.
+        // Kinds without a branch ignore failures; kind 11 only hides the banner; kinds 14, 16, 19 and
+        // 20 end the page's loading.
         when (this.kind) {
             0 -> {
                 val host = this.target as PostActivity
@@ -745,8 +748,8 @@ class ListenerHub(
                 return
             }
 
-            19 -> {
-                val host = this.target as PostsTab
+            19, 20 -> {
+                val host = this.target as ListTab
                 host.isLoading = false
                 host.finishLoading()
                 host.binding.progressBar.visibility = View.GONE

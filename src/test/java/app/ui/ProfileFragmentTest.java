@@ -123,12 +123,19 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    public void ownPostsTheServerRefusesShowNothingHereAndNoSpinner() throws Exception {
+    public void ownListsTheServerRefusesShowNothingHereAndNoSpinner() throws Exception {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("refused@example.com", "secret123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((SmoothBottomBar) main.findViewById(R.id.smoothBottomBar)).getChildAt(2).performClick();
         api.failWith(500);
         main.findViewById(R.id.myPostsRow).performClick();
+        await(() -> main.findViewById(R.id.progressBar) != null && main.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.emptyLayout).getVisibility());
+
+        // So do the user's own videos.
+        main.onBackPressed();
+        main.findViewById(R.id.myVideosRow).performClick();
         await(() -> main.findViewById(R.id.progressBar) != null && main.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.emptyLayout).getVisibility());
