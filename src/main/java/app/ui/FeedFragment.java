@@ -43,6 +43,7 @@ public class FeedFragment extends Fragment {
     public FirebaseAuth auth;
     public FirebaseDatabase database;
     public final ArrayList<BannerModel> bannerModels = new ArrayList<>();
+    public ActionHandler bannersListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,11 +64,19 @@ public class FeedFragment extends Fragment {
         apiService.getBanner("getBanner").enqueue(new ListenerHub(this, 11));
         ActionHandler banners = new ActionHandler(22, bannerModels, this, false);
         database.getReference().child("banners").addValueEventListener(banners);
+        bannersListener = banners;
         // A tap opens the link of the banner shown (ActionClickListener's banner kind).
         binding.bannerSwitcher.setOnClickListener(new ActionClickListener(17, banners, bannerModels));
         binding.postsTab.setOnClickListener(v -> showList(new PostsTab()));
         binding.videosTab.setOnClickListener(v -> showList(new VideosFragment()));
         return binding.root;
+    }
+
+    // The view's listener on "banners" goes with the view, as on Home.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.getReference().child("banners").removeEventListener(bannersListener);
     }
 
     // The posts show first.

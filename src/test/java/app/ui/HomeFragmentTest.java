@@ -68,8 +68,8 @@ public class HomeFragmentTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // The home screens' lasting listeners on "banners" that the Realtime Database stand-in holds.
-    private static int homeBannerListeners() throws Exception {
+    // The lasting listeners on "banners" of one kind (21 Home's, 22 the feed's) that the Realtime Database stand-in holds.
+    private static int bannerListeners(int kind) throws Exception {
         Field registrations = FirebaseDatabase.class.getDeclaredField("registrations");
         registrations.setAccessible(true);
         int count = 0;
@@ -77,7 +77,7 @@ public class HomeFragmentTest {
             Field listener = registration.getClass().getDeclaredField("listener");
             listener.setAccessible(true);
             Object value = listener.get(registration);
-            if (value instanceof ActionHandler && ((ActionHandler) value).kind == 21) {
+            if (value instanceof ActionHandler && ((ActionHandler) value).kind == kind) {
                 count++;
             }
         }
@@ -86,23 +86,25 @@ public class HomeFragmentTest {
 
     @Test
     public void homeListensToBannersOnlyWhileItsViewLives() throws Exception {
-        int before = homeBannerListeners();
+        int before = bannerListeners(21);
+        int beforeFeed = bannerListeners(22);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         idle(1);
-        assertEquals(before + 1, homeBannerListeners());
+        assertEquals(before + 1, bannerListeners(21));
 
-        // Feed, then Back to Home: Home's view is made again, with one listener.
+        // Feed, then Back to Home: Home's view is made again, with one listener, and the feed's is gone with its own.
         ((SmoothBottomBar) activity.findViewById(R.id.smoothBottomBar)).getChildAt(0).performClick();
         idle(1);
         activity.onBackPressed();
         idle(1);
-        assertEquals(before + 1, homeBannerListeners());
+        assertEquals(before + 1, bannerListeners(21));
+        assertEquals(beforeFeed, bannerListeners(22));
         banners.child("b1").setValue(banner("http://127.0.0.1/b1.png"));
         idle(1);
         assertEquals(1, ((ImageSlider) activity.findViewById(R.id.imageSlider)).a.getChildCount());
 
         controller.pause().stop().destroy();
-        assertEquals(before, homeBannerListeners());
+        assertEquals(before, bannerListeners(21));
     }
 }
