@@ -14,9 +14,8 @@ import retrofit2.Response;
 
 /**
  * Mode 2: the sign-up avatar is uploaded and its download URL known. Creates the account from the
- * values the upload step kept (SignUpClickListener passes email, password and name, which
- * AvatarUploadListener stores as imageName, imagePath and userKey), registers it with the app's
- * server and saves the URL as the user's "image".
+ * values the upload step kept (the email, password and name SignUpClickListener passes to
+ * AvatarUploadListener), registers it with the app's server and saves the URL as the user's "image".
  */
 public final class AvatarDownloadListener implements OnSuccessListener<Uri> {
     public final AvatarUploadListener upload;
@@ -30,9 +29,9 @@ public final class AvatarDownloadListener implements OnSuccessListener<Uri> {
     @Override
     public void onSuccess(Uri downloadUri) {
         SignUp activity = upload.activity;
-        String email = upload.imageName;
-        String password = upload.imagePath;
-        String name = upload.userKey;
+        String email = upload.email;
+        String password = upload.password;
+        String name = upload.name;
         String imageUrl = downloadUri.toString();
         activity.progressDialog.setMessage("creating account...");
         activity.auth.createUserWithEmailAndPassword(email, password)

@@ -11,24 +11,24 @@ import com.google.firebase.storage.StorageReference;
 public final class AvatarUploadListener implements OnCompleteListener {
     public final SignUp activity;
     public final StorageReference storageRef;
-    public final String imageName;
-    public final String imagePath;
-    public final String userKey;
+    public final String email;
+    public final String password;
+    public final String name;
 
-    public AvatarUploadListener(SignUp activity, StorageReference storageRef, String imageName, String imagePath, String userKey) {
+    public AvatarUploadListener(SignUp activity, StorageReference storageRef, String email, String password, String name) {
         this.activity = activity;
         this.storageRef = storageRef;
-        this.imageName = imageName;
-        this.imagePath = imagePath;
-        this.userKey = userKey;
+        this.email = email;
+        this.password = password;
+        this.name = name;
     }
 
     @Override
     public final void onComplete(Task task) {
         // On a failed upload, nothing further runs from this listener.
         if (task.isSuccessful()) {
-            // AvatarDownloadListener mode 2 receives the URL and reads the stored names and key
-            // through this listener.
+            // AvatarDownloadListener mode 2 receives the URL and reads the stored email, password
+            // and name through this listener.
             this.storageRef.getDownloadUrl().addOnSuccessListener(new AvatarDownloadListener(this, 2));
         }
     }
