@@ -15,29 +15,28 @@ import network.ApiCall;
 public final class SignUpAuthListener implements OnCompleteListener {
     public final SignUp activity;
     public final String name;
-    public final String uid;
     public final String phone;
-    public final String address;
+    public final String email;
+    public final String referCode;
 
-    public SignUpAuthListener(SignUp activity, String name, String uid, String phone, String address) {
+    public SignUpAuthListener(SignUp activity, String name, String phone, String email, String referCode) {
         this.activity = activity;
         this.name = name;
-        this.uid = uid;
         this.phone = phone;
-        this.address = address;
+        this.email = email;
+        this.referCode = referCode;
     }
 
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            // The uid from the auth result is sent as its own argument, separate from the uid
-            // passed to the constructor.
+            // The uid from the auth result is sent as the user id.
             String authUid = ((AuthResult) task.getResult()).getUser().getUid();
 
             ApiService apiService = this.activity.apiService;
             String fcm = this.activity.fcmToken;
             ApiCall<ApiResponse> insertCall = apiService.addNewUser(
-                    "insertOrUpdateUser", authUid, name, uid, phone, fcm, address
+                    "insertOrUpdateUser", authUid, name, phone, email, fcm, referCode
             );
             // The progress dialog stays open, and ListenerHub mode 6 handles the server reply. An
             // unsuccessful task does nothing here.
