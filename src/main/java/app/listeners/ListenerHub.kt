@@ -218,14 +218,14 @@ class ListenerHub(
                     // the previous results, but loading is finished either way.
                     if (isSuccess && !data.data.isNullOrEmpty()) {
                         val host2 = host.activity as SearchActivity2
-                        val apis = data.data
-                        val callback = KeywordAdapter()
-                        callback.context = host2
-                        callback.keywords = apis
-                        callback.callback = SearchHistoryDbHelper(host2)
+                        val keywords = data.data
+                        val adapter = KeywordAdapter()
+                        adapter.context = host2
+                        adapter.keywords = keywords
+                        adapter.callback = SearchHistoryDbHelper(host2)
 
                         (host.activity as SearchActivity2).binding.keywordList.let {
-                            (it as RecyclerView).adapter = callback
+                            (it as RecyclerView).adapter = adapter
                         }
                     }
 
@@ -607,10 +607,10 @@ class ListenerHub(
                 // relabelled.
                 if (p0.exists()) {
                     val host = this.target as UsagesActivity
-                    val profileNamePattern = host.binding.withdrawButton as TextView
-                    profileNamePattern.isEnabled = false
+                    val withdrawButton = host.binding.withdrawButton as TextView
+                    withdrawButton.isEnabled = false
 
-                    profileNamePattern.text = "Withdraw Requested"
+                    withdrawButton.text = "Withdraw Requested"
                     (host.binding.withdrawButton as TextView).setBackgroundColor(host.getColor(R.color.external_button_off))
                     (host.binding.withdrawButton as TextView).setTextColor(host.getColor(R.color.white))
                     (host.binding.withdrawButton as TextView).setAnimation(host.buttonAnimation)
@@ -766,15 +766,14 @@ class ListenerHub(
     ) {
         // Closing a submenu closes the whole tree from its root with false; the helper's callback
         // is then told about the menu that was closed.
-        val themedContext = menu
-        if (themedContext is SubMenuModel) {
-            val popupsVisible = themedContext.parentMenu
-            popupsVisible.getRootMenu().close(false)
+        if (menu is SubMenuModel) {
+            val parentMenu = menu.parentMenu
+            parentMenu.getRootMenu().close(false)
         }
 
-        val menu = (this.target as ActionMenuHelper).callback
-        if (menu != null) {
-            menu.onCloseMenu(themedContext, item)
+        val callback = (this.target as ActionMenuHelper).callback
+        if (callback != null) {
+            callback.onCloseMenu(menu, item)
         }
     }
 
@@ -791,8 +790,8 @@ class ListenerHub(
         val itemsModels = ArrayList<Any>()
         for (child in children) {
 
-            val adapterMoshi = (child as TypeModel).unwrappedConstructor().declaration()
-            val original = adapterMoshi?.original()
+            val declaration = (child as TypeModel).unwrappedConstructor().declaration()
+            val original = declaration?.original()
             val itemsModel = if (original is ClassModel) {
                 items.mapClass(original)
             } else {

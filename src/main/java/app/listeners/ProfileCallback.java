@@ -49,9 +49,9 @@ public final class ProfileCallback implements Callback {
                         // The adapter is built only on the first non-empty response. Later
                         // responses with data only switch layouts and never replace the list.
                         if (activity.postAdapter == null) {
-                            ArrayList<PostResponse.PostData> videos = resp.getData();
+                            ArrayList<PostResponse.PostData> posts = resp.getData();
                             PostImageAdapter adapter = new PostImageAdapter();
-                            adapter.posts = videos;
+                            adapter.posts = posts;
                             adapter.activity = activity;
                             activity.postAdapter = adapter;
                             activity.binding.postsRecycler.setAdapter(activity.postAdapter);
