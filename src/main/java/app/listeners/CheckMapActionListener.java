@@ -44,8 +44,6 @@ public final class CheckMapActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: { //refreshIconClicked
-                int mode = CheckMapActivity.MODE;
-
                 // A checkSelfPermission result of 0 means the permission is granted, and either
                 // fine or coarse location is enough. With neither, the click does nothing and no
                 // permission is requested.
@@ -59,8 +57,6 @@ public final class CheckMapActionListener implements View.OnClickListener {
                 return;
             }
             case 2: { //searchIconClicked
-                int mode = CheckMapActivity.MODE;
-
                 // Inflated with no parent and not attached, because the dialog becomes the parent
                 // through setContentView below.
                 View rootView = activity.getLayoutInflater().inflate(R.layout.map_dialog, null, false);
@@ -123,8 +119,6 @@ public final class CheckMapActionListener implements View.OnClickListener {
                 throw new NullPointerException(message);
             }
             case 3: { //gmapStartBtnClicked
-                int mode = CheckMapActivity.MODE;
-
                 String title = AppUtils.labelText;
                 // The geo URI is "geo:lat,lng?q=lat,lng(label)". For example, 22.5, 88.3 and "My
                 // Shop" give geo:22.5,88.3?q=22.5,88.3(My%20Shop). The title is encoded so spaces
@@ -143,8 +137,6 @@ public final class CheckMapActionListener implements View.OnClickListener {
                 return;
             }
             case 4: { //shareLocationClicked
-                int mode = CheckMapActivity.MODE;
-
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/html"); //setting text html
                 String shareMessage;
@@ -180,8 +172,6 @@ public final class CheckMapActionListener implements View.OnClickListener {
                 return;
             }
             default: { //optionsIconClicked
-                int mode = CheckMapActivity.MODE;
-
                 // Anchored to the clicked view, so the menu opens next to the options icon.
                 PopupMenu popup = new PopupMenu(activity, v);
                 popup.getMenuInflater().inflate(R.menu.popup, popup.getMenu());

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -18,8 +17,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Dialog dialog = this.alertDialog;
         // Every mode just closes the dialog
-        dialog.dismiss();
+        this.alertDialog.dismiss();
     }
 }

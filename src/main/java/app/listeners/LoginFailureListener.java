@@ -26,10 +26,9 @@ public final class LoginFailureListener implements OnFailureListener {
 
     @Override
     public void onFailure(@NonNull Exception e) {
-        Object obj = activity;
         switch (action) {
             case 0:
-                Login login = (Login) obj;
+                Login login = (Login) activity;
                 ((ProgressBar) login.binding.progressBar).setVisibility(View.GONE);
                 // toString() includes the exception class name, unlike the localized message used
                 // by the other cases.
@@ -37,10 +36,10 @@ public final class LoginFailureListener implements OnFailureListener {
                 break;
             case 1:
                 String msg = e.getLocalizedMessage();
-                Toast.makeText((Login) obj, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText((Login) activity, msg, Toast.LENGTH_SHORT).show();
                 break;
             default:
-                MembershipApply apply = (MembershipApply) obj;
+                MembershipApply apply = (MembershipApply) activity;
                 apply.loadingDialog.dismiss();
                 Toast.makeText(apply, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 break;

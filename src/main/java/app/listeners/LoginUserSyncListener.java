@@ -34,10 +34,9 @@ public final class LoginUserSyncListener implements OnCompleteListener {
         // A failed task is dropped silently, with no toast and no retry.
         if (!task.isSuccessful()) return;
 
-        String refCode = referralCode;
         Login activity = login;
         // The final argument is the referral code when one was given, otherwise null.
-        Lc.d_2<ApiResponse> call = refCode != null
+        Lc.d_2<ApiResponse> call = referralCode != null
                 ? activity.apiService.addNewUser(
                     "insertOrUpdateUser",
                     activity.auth.getCurrentUser().getUid(),

@@ -27,7 +27,6 @@ public final class MembershipCallback implements Lc.g_2 {
 
     @Override
     public void s0(@NonNull Lc.d_2 call, @NonNull Throwable t) {
-        MemberShip_Act activity = this.activity;
         activity.binding.statusText.setText("Membership Not Activated");
         activity.binding.statusText.setTextColor(activity.getColor(R.color.red));
         activity.binding.actionButton.setOnClickListener(new MembershipClickListener(this, 4));

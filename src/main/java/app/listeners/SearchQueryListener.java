@@ -98,9 +98,6 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
                         });
                 break;
             }
-            default:{
-                ArrayList<VideoModel> videos = new ArrayList<>();
-            }
         }
 
         ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);

@@ -26,18 +26,12 @@ public final class SignUpClickListener implements View.OnClickListener {
 
  @Override
  public final void onClick(View v) {
-  SignUp activity = this.activity;
-
   switch (action) {
    case 0:
-    int mode = SignUp.MODE;
-
     activity.startActivity(new Intent(activity, Login.class));
     return;
 
    case 1:
-    int pickMode = SignUp.MODE;
-
     Intent intent = new Intent();
     intent.setAction("android.intent.action.GET_CONTENT");
     intent.setType("image/*");

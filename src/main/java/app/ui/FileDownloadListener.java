@@ -16,9 +16,8 @@ public final class FileDownloadListener implements DownloadListener {
         @Override
         public final void onDownloadStart(String url, String userAgent, String contentDisposition,
                                     String mimetype, long contentLength) {
-            MembershipFragment outer = this.fragment;
             // The URL is shown briefly before it is handed to handleDownload.
-            Toast.makeText(outer.getActivity(), url, Toast.LENGTH_SHORT).show();
-            MembershipFragment.handleDownload(outer, url);
+            Toast.makeText(fragment.getActivity(), url, Toast.LENGTH_SHORT).show();
+            MembershipFragment.handleDownload(fragment, url);
         }
 }

@@ -142,7 +142,6 @@ public class HomeFragment extends ViewRecycler {
 
                                                         // Each click listener after this line gets a
                                                         // different SideSheetCallback index, from 0 to 8.
-                                                        ArrayList toolsModels = new ArrayList<>();
 
                                                         ((LinearLayout) binding.layoutFive).setOnClickListener(new SideSheetCallback(this,0));
                                                         ((LinearLayout) binding.layoutFour).setOnClickListener(new SideSheetCallback(this,1));

@@ -93,13 +93,11 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 (t.binding.caption as TextView).text = p.caption
             }
             4 -> {
-                val code = ProfileActivity.REQUEST_CODE
                 val t = target as ProfileActivity
                 AppUtils.openUrl(t, "https://badges.example/verified_badge.php")
                 (payload as Dialog).dismiss()
             }
             5 -> {
-                val code = ProfileActivity.REQUEST_CODE
                 val t = target as ProfileActivity
                 val intent = Intent(t, EditProfile::class.java)
                 intent.putExtra("userModel", payload as UserModel)
@@ -142,7 +140,6 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 if (shareIntent.resolveActivity(b.packageManager) != null) b.startActivity(Intent.createChooser(shareIntent, "Share using"))
             }
             8 -> {
-                val code = UsagesActivity.RESULT_CODE
                 val t = target as UsagesActivity
                 val gsharedPreferences = PreferenceManager.getDefaultSharedPreferences(t)
                 // The saved list is removed first, then the in-memory list is cleared, so the

@@ -22,7 +22,6 @@ public final class DialogDismissTask implements Runnable {
             case 0:
                 Dialog dialog = com.facebook.imagepipeline.nativecode.c_2.b;
                 if (dialog != null && dialog.isShowing()) {
-                    Activity activity = this.activity;
                     boolean destroyed = activity.isDestroyed();
                     // Dismissing on a finishing or destroyed activity's window is skipped.
                     if (!activity.isFinishing() && !destroyed) {

@@ -38,7 +38,6 @@ import markers.MarkerSpec;
  * boundary, the user's own position, a place search dialog and an animated line of text.
  */
 public class CheckMapActivity extends h.j implements SearchBarHost {
-    public static int MODE = 0;
     public static final int LOCATION_REQUEST = 44;
 
     public ActivityCheckMapBinding binding;

@@ -29,8 +29,6 @@ import app.ui.click.ActionClickListener;
  * follow button and followers strip from users/<id>/follows, and the user's posts grid.
  */
 public class ProfileActivity extends h.j {
-    public static final int REQUEST_CODE = 101;
-    public static int MODE = 0;
 
     public ActivityProfileBinding binding;
     public FirebaseAuth auth;

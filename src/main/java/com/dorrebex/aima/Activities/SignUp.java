@@ -12,7 +12,6 @@ import app.listeners.SignUpClickListener;
  * request code 45). SignUpClickListener creates the account; the server record follows.
  */
 public class SignUp extends PictureFormActivity {
-    public static int MODE = 0;
     public static final int PICK_IMAGE = 45;
 
     public ActivitySignUpBinding binding;

@@ -29,7 +29,6 @@ import app.ui.click.ActionClickListener;
  * kept at withdraw/<uid>.
  */
 public class UsagesActivity extends h.j {
-    public static final int RESULT_CODE = 102;
 
     public ActivityUsagesBinding binding;
     public Activity hostActivity;

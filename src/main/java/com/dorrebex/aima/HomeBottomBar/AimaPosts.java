@@ -29,7 +29,6 @@ import h.j;
 
 import j2.PagingScrollListener;
 
-import java.util.ArrayList;
 
 import m2.ListScreenBinding;
 
@@ -84,7 +83,6 @@ public class AimaPosts extends j {
                             setContentView(root);
                             apiService = (ApiService) RetrofitClient.getClient().b();
                             firestore = FirebaseFirestore.getInstance();
-                            ArrayList users = new ArrayList<>();
                             CollectionReference postsCollection = firestore.collection("post");
 
                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);

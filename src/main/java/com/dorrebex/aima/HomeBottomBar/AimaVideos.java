@@ -30,7 +30,6 @@ import h.j;
 
 import j2.PagingScrollListener;
 
-import java.util.ArrayList;
 
 import m2.ListScreenBinding;
 
@@ -54,7 +53,6 @@ public class AimaVideos extends j {
     }
 
     public AimaVideos(){
-        new ArrayList<>();
         // Set explicitly, matching the false initializer used on the other paged screens.
         loading = false;
     }
