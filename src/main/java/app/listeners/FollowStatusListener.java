@@ -46,11 +46,11 @@ public final class FollowStatusListener implements ValueEventListener {
                     );
 
                     activity.binding.followText.setTextColor(
-                            activity.getColor(2131099691)
+                            activity.getColor(R.color.black)
                     );
 
                     activity.binding.followButton.setBackground(
-                            activity.getDrawable(2131230882)
+                            activity.getDrawable(R.drawable.button_disabled)
                     );
                 } else {
                     activity.binding.followLikeButton.setLiked(
@@ -66,7 +66,7 @@ public final class FollowStatusListener implements ValueEventListener {
                     );
 
                     activity.binding.followButton.setBackground(
-                            activity.getDrawable(2131230884)
+                            activity.getDrawable(R.drawable.button_enabled)
                     );
                 }
                 break;

@@ -18,6 +18,7 @@ import mapsearch.MapDialogBinding;
 import com.dorrebex.aima.Activities.CheckMapActivity;
 import com.dorrebex.aima.Activities.Comments_Post;
 import com.dorrebex.aima.Activities.EditProfile;
+import com.dorrebex.aima.R;
 
 /**
  * One watcher serves three screens, and mode picks which. Host and target must be the matching
@@ -80,23 +81,23 @@ public final class InputTextWatcher implements TextWatcher {
                 if (s.toString().length() > 1) {
                     ((TextView) binding.postButton).setEnabled(true);
                     ((TextView) binding.postButton)
-                            .setBackground(((Comments_Post) this.host).getDrawable(2131230884));
+                            .setBackground(((Comments_Post) this.host).getDrawable(R.drawable.button_enabled));
                 }
 
                 if (s.toString().length() <= 1) {
                     ((TextView) binding.postButton).setEnabled(false);
                     ((TextView) binding.postButton)
-                            .setBackground(((Comments_Post) this.host).getDrawable(2131230882));
+                            .setBackground(((Comments_Post) this.host).getDrawable(R.drawable.button_disabled));
                 }
 
                 // Above 1950 characters, within the last 50 before 2000, the counter uses a
                 // different colour.
                 if (s.toString().length() > 1950) {
                     ((TextView) binding.counterText)
-                            .setTextColor(((Comments_Post) this.host).getColor(2131100526));
+                            .setTextColor(((Comments_Post) this.host).getColor(R.color.counter_limit));
                 } else {
                     ((TextView) binding.counterText)
-                            .setTextColor(((Comments_Post) this.host).getColor(2131099691));
+                            .setTextColor(((Comments_Post) this.host).getColor(R.color.black));
                 }
                 break;
 
@@ -107,12 +108,12 @@ public final class InputTextWatcher implements TextWatcher {
                 if (s.toString().length() > 1) {
                     ((TextView) profileBinding.postButton).setEnabled(true);
                     ((TextView) profileBinding.postButton)
-                            .setBackground(((EditProfile) this.host).getDrawable(2131230884));
+                            .setBackground(((EditProfile) this.host).getDrawable(R.drawable.button_enabled));
 
                 } else {
                     ((TextView) profileBinding.postButton).setEnabled(false);
                     ((TextView) profileBinding.postButton)
-                            .setBackground(((EditProfile) this.host).getDrawable(2131230882));
+                            .setBackground(((EditProfile) this.host).getDrawable(R.drawable.button_disabled));
                 }
         }
     }

@@ -89,7 +89,7 @@ public final class ProfileCallback implements Callback {
                         if (activity.userModel.getImage() != null && !activity.hostActivity.isDestroyed() &&
                                 !activity.userModel.getImage().isEmpty())
                             Glide.with(activity.getApplicationContext()).load(activity.userModel.getImage())
-                                    .placeholder(activity.getDrawable(2131231251))
+                                    .placeholder(activity.getDrawable(R.drawable.profile_placeholder))
                                     .diskCacheStrategy(cacheStrategy).into(activity.binding.profileImage);
                         if (activity.userModel.getCover() != null && !activity.hostActivity.isDestroyed() &&
                                 !activity.userModel.getCover().isEmpty())
