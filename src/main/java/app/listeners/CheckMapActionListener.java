@@ -1,11 +1,15 @@
 package app.listeners;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,10 +48,9 @@ public final class CheckMapActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: { //refreshIconClicked
-                // A checkSelfPermission result of 0 means the permission is granted, and either
-                // fine or coarse location is enough. With neither, the click does nothing and no
+                // Either fine or coarse location is enough. With neither, the click does nothing and no
                 // permission is requested.
-                if (AppContextHolder.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || AppContextHolder.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (AppContextHolder.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || AppContextHolder.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     activity.fetchLocation();
                 }
                 return;
@@ -88,10 +91,9 @@ public final class CheckMapActionListener implements View.OnClickListener {
                                         MapDialogBinding dialogBinding = new MapDialogBinding(root, backButton, closeButton, titleLayout, toolbarLayout, recyclerView, autoCompleteTextView);
                                         Dialog dialog = new Dialog(activity);
                                         dialog.setContentView(root);
-                                        // -1 is MATCH_PARENT for width and height, so the dialog
-                                        // fills the screen. ColorDrawable(-1) is opaque white.
-                                        dialog.getWindow().setLayout(-1, -1);
-                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
+                                        // The dialog fills the screen on an opaque white background.
+                                        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
                                         dialog.getWindow().setStatusBarColor(activity.getColor(R.color.colorBlack7));
                                         backButton.setOnClickListener(new DialogDismissListener(dialog, 0));
                                         closeButton.setOnClickListener(new BindingClickListener(dialogBinding, 13));

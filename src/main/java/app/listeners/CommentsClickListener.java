@@ -1,8 +1,11 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,11 +38,10 @@ public final class CommentsClickListener implements View.OnClickListener {
                 CommentBinding binding = CommentBinding.inflate(this.activity.getLayoutInflater());
                 Dialog popupAdd = new Dialog(this.activity);
                 popupAdd.setContentView((LinearLayout) binding.root);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog is full width and as
-                // tall as its content. Colour 0 is transparent, and gravity 80 is BOTTOM.
-                popupAdd.getWindow().setLayout(-1, -2);
-                popupAdd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                popupAdd.getWindow().setGravity(80);
+                // The dialog is full width, as tall as its content, transparent and at the bottom.
+                popupAdd.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                popupAdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                popupAdd.getWindow().setGravity(Gravity.BOTTOM);
 
                 TextView postButton = (TextView) binding.postButton;
                 // Posting starts disabled. The mode 1 watcher below enables it as text is typed.

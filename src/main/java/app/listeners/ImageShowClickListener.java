@@ -43,7 +43,7 @@ public final class ImageShowClickListener implements View.OnClickListener {
                 Context context = download.context;
                 // From API 29 the DownloadManager saves into the public Downloads folder without
                 // the storage permission, which is no longer granted there.
-                if (Build.VERSION.SDK_INT < 29
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                         && G.h_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // The downloader's context must be an Activity, or this cast throws
                     // ClassCastException.

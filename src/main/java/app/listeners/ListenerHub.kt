@@ -352,10 +352,9 @@ class ListenerHub(
                         host.page = data.nextToken
                         val postcount = data.totalAdminPost
 
-                        // Mode 0 equals Context.MODE_PRIVATE used by the videos branch, so both
-                        // counts go into the same "AppPrefs" file; apply() writes in the
-                        // background.
-                        host.getSharedPreferences("AppPrefs", 0).edit().run {
+                        // Both counts go into the same "AppPrefs" file as the videos branch; apply()
+                        // writes in the background.
+                        host.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().run {
                             putInt("AdminPosts", postcount)
                             apply()
                         }

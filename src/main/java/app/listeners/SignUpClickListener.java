@@ -33,11 +33,10 @@ public final class SignUpClickListener implements View.OnClickListener {
 
    case 1:
     Intent intent = new Intent();
-    intent.setAction("android.intent.action.GET_CONTENT");
+    intent.setAction(Intent.ACTION_GET_CONTENT);
     intent.setType("image/*");
-    // The picked image returns to the activity under request code 45, so its result handling must
-    // use the same code.
-    activity.startActivityForResult(intent, 45);
+    // The picked image returns to the activity under PICK_IMAGE.
+    activity.startActivityForResult(intent, SignUp.PICK_IMAGE);
     return;
 
    default:

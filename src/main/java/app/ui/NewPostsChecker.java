@@ -2,7 +2,9 @@ package app.ui;
 
 import Lc.S_2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.dorrebex.aima.Model_Apis.CountResponse;
 
@@ -46,11 +48,11 @@ public final class NewPostsChecker implements Lc.g_2 {
                         return;
                     }
 
-                    SharedPreferences activity = outer.getActivity().getSharedPreferences("AppPrefs", 0);
+                    SharedPreferences prefs = outer.getActivity().getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
                     // Missing keys read as 0, so until a count is stored every item counts as new.
-                    int prevPublicPosts = activity.getInt("PublicPosts", 0);
-                    int prevAdminPosts = activity.getInt("AdminPosts", 0);
-                    int prevVideos = activity.getInt("Videos", 0);
+                    int prevPublicPosts = prefs.getInt("PublicPosts", 0);
+                    int prevAdminPosts = prefs.getInt("AdminPosts", 0);
+                    int prevVideos = prefs.getInt("Videos", 0);
 
                     // For example, stored 10 and server 13 give 3, and the badge shows 3; server 8
                     // gives -2, and the badge is hidden.
@@ -62,32 +64,32 @@ public final class NewPostsChecker implements Lc.g_2 {
                     // With no badge views, nothing is shown or hidden.
                     if (badges != null) {
                         if (diffPublic > 0) {
-                            badges.publicPostsLayout.setVisibility(0);
-                            outer.badges.publicPostsCount.setVisibility(0);
+                            badges.publicPostsLayout.setVisibility(View.VISIBLE);
+                            outer.badges.publicPostsCount.setVisibility(View.VISIBLE);
                             ViewUtils.setCount(outer.badges.publicPostsCount, diffPublic);
                         } else {
-                            // The count becomes INVISIBLE (4) and its layout GONE (8); a positive
-                            // difference sets both to VISIBLE (0).
-                            badges.publicPostsCount.setVisibility(4);
-                            outer.badges.publicPostsLayout.setVisibility(8);
+                            // The count becomes INVISIBLE and its layout GONE; a positive
+                            // difference sets both to VISIBLE.
+                            badges.publicPostsCount.setVisibility(View.INVISIBLE);
+                            outer.badges.publicPostsLayout.setVisibility(View.GONE);
                         }
 
                         if (diffAdmin > 0) {
-                            outer.badges.adminPostsLayout.setVisibility(0);
-                            outer.badges.adminPostsCount.setVisibility(0);
+                            outer.badges.adminPostsLayout.setVisibility(View.VISIBLE);
+                            outer.badges.adminPostsCount.setVisibility(View.VISIBLE);
                             ViewUtils.setCount(outer.badges.adminPostsCount, diffAdmin);
                         } else {
-                            outer.badges.adminPostsCount.setVisibility(4);
-                            outer.badges.adminPostsLayout.setVisibility(8);
+                            outer.badges.adminPostsCount.setVisibility(View.INVISIBLE);
+                            outer.badges.adminPostsLayout.setVisibility(View.GONE);
                         }
 
                         if (diffVideos > 0) {
-                            outer.badges.videosLayout.setVisibility(0);
-                            outer.badges.videosCount.setVisibility(0);
+                            outer.badges.videosLayout.setVisibility(View.VISIBLE);
+                            outer.badges.videosCount.setVisibility(View.VISIBLE);
                             ViewUtils.setCount(outer.badges.videosCount, diffVideos);
                         } else {
-                            outer.badges.videosCount.setVisibility(4);
-                            outer.badges.videosLayout.setVisibility(8);
+                            outer.badges.videosCount.setVisibility(View.INVISIBLE);
+                            outer.badges.videosLayout.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -2,9 +2,10 @@ package app.ui.compat;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.WindowManager;
 
 /**
- * Mode 0 dismisses the shared dialog. Mode 1 sets FLAG_KEEP_SCREEN_ON (128) and any other mode
+ * Mode 0 dismisses the shared dialog. Mode 1 sets FLAG_KEEP_SCREEN_ON and any other mode
  * clears it.
  */
 public final class DialogDismissTask implements Runnable {
@@ -33,10 +34,10 @@ public final class DialogDismissTask implements Runnable {
                 }
                 return;
             case 1:
-                this.activity.getWindow().addFlags(128);
+                this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             default:
-                this.activity.getWindow().clearFlags(128);
+                this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
         }
     }

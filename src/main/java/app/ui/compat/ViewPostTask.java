@@ -66,9 +66,9 @@ public final class ViewPostTask implements Runnable {
                 com.facebook.imagepipeline.nativecode.c_2.b.setCancelable(false);
                 if (this.flag) {
                     Dialog dialog = com.facebook.imagepipeline.nativecode.c_2.b;
-                    // The cutout mode field needs API 28. 512 is FLAG_LAYOUT_NO_LIMITS.
-                    if (Build.VERSION.SDK_INT >= 28 && dialog != null && dialog.getWindow() != null) {
-                        dialog.getWindow().addFlags(512);
+                    // The cutout mode field needs API 28.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dialog != null && dialog.getWindow() != null) {
+                        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                         ApiHelper.setCutoutModeShortEdges(attributes);
                         // The attributes object must be reassigned for the change to take effect.
