@@ -56,7 +56,7 @@ public final class CheckMapActionListener implements View.OnClickListener {
                 return;
             }
             case 1: { //cancelBtnClicked
-                ((LinearLayout) activity.binding.detailsLayout).setVisibility(View.GONE);
+                activity.binding.detailsLayout.setVisibility(View.GONE);
                 return;
             }
             case 2: { //searchIconClicked

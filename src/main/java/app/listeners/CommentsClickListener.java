@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorrebex.aima.Activities.Comments_Post;
@@ -37,17 +36,17 @@ public final class CommentsClickListener implements View.OnClickListener {
             default:
                 CommentBinding binding = CommentBinding.inflate(this.activity.getLayoutInflater());
                 Dialog popupAdd = new Dialog(this.activity);
-                popupAdd.setContentView((LinearLayout) binding.root);
+                popupAdd.setContentView(binding.root);
                 // The dialog is full width, as tall as its content, transparent and at the bottom.
                 popupAdd.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 popupAdd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupAdd.getWindow().setGravity(Gravity.BOTTOM);
 
-                TextView postButton = (TextView) binding.postButton;
+                TextView postButton = binding.postButton;
                 // Posting starts disabled. The mode 1 watcher below enables it as text is typed.
                 postButton.setEnabled(false);
                 DelayedTask focusTask = new DelayedTask(7, this.activity, binding, false);
-                TextInputEditText inputField = (TextInputEditText) binding.inputField;
+                TextInputEditText inputField = binding.inputField;
                 // The task is delayed 200 ms, so it runs after popupAdd.show() below has already
                 // been called.
                 inputField.postDelayed(focusTask, 200L);

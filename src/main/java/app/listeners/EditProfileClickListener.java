@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorrebex.aima.Activities.EditProfile;
-import com.google.android.material.textfield.TextInputEditText;
 import com.oney.WebRTCModule.E_2;
 
 import app.binding.CommentBinding;
@@ -33,7 +32,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
         activity.loadingDialog.show();
 
-        String input = ((TextInputEditText) formBinding.inputField).getText().toString();
+        String input = formBinding.inputField.getText().toString();
         // The label shows the new value before the update finishes, so it stays changed even if
         // the update fails.
         statusText.setText(input);

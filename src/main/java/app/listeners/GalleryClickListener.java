@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrebex.aima.Activities.GalleryActivity;
 
@@ -32,19 +31,19 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // Cycle the layout: 3-column grid -> 2-column grid -> list -> 3-column grid
                 if (activity.isThreeColumns) {
                     GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-                    ((RecyclerView) activity.binding.recyclerView).setLayoutManager(layoutManager);
+                    activity.binding.recyclerView.setLayoutManager(layoutManager);
                     activity.isThreeColumns = false;
                     activity.isTwoColumns = true;
                 } else if (activity.isTwoColumns) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-                    ((RecyclerView) activity.binding.recyclerView).setLayoutManager(layoutManager);
+                    activity.binding.recyclerView.setLayoutManager(layoutManager);
                     activity.isTwoColumns = false;
                     // Both flags false marks list mode. This listener never sets both flags to
                     // true.
                     activity.isThreeColumns = false;
                 } else {
                     GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
-                    ((RecyclerView) activity.binding.recyclerView).setLayoutManager(layoutManager);
+                    activity.binding.recyclerView.setLayoutManager(layoutManager);
                     activity.isThreeColumns = true;
                     activity.isTwoColumns = false;
                 }

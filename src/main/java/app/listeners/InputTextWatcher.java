@@ -1,15 +1,10 @@
 package app.listeners;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.TaggedCallback;
 import comment.CommentBinding;
@@ -54,18 +49,18 @@ public final class InputTextWatcher implements TextWatcher {
                 // without any network call.
                 if (s.length() == 0) {
                     MapDialogBinding binding = (MapDialogBinding) this.target;
-                    ((LinearLayout) binding.placeholderLayout).setVisibility(View.VISIBLE);
-                    ((LinearLayout) binding.statusLayout).setVisibility(View.GONE);
-                    ((RecyclerView) binding.resultsList).setVisibility(View.GONE);
-                    ((ImageView) binding.clearButton).setVisibility(View.GONE);
+                    binding.placeholderLayout.setVisibility(View.VISIBLE);
+                    binding.statusLayout.setVisibility(View.GONE);
+                    binding.resultsList.setVisibility(View.GONE);
+                    binding.clearButton.setVisibility(View.GONE);
 
                 } else {
                     // Each non-empty change sends its own fetchMapPointers request with the full
                     // current text. The reply goes to TaggedCallback tag 20.
                     MapDialogBinding binding = (MapDialogBinding) this.target;
-                    ((LinearLayout) binding.placeholderLayout).setVisibility(View.GONE);
-                    ((RecyclerView) binding.resultsList).setVisibility(View.VISIBLE);
-                    ((ImageView) binding.clearButton).setVisibility(View.VISIBLE);
+                    binding.placeholderLayout.setVisibility(View.GONE);
+                    binding.resultsList.setVisibility(View.VISIBLE);
+                    binding.clearButton.setVisibility(View.VISIBLE);
                     ((CheckMapActivity) this.host).apiService
                             .fetchMapPointers("fetchMapPointers", s.toString())
                             .enqueue(new TaggedCallback(this, 20));
@@ -77,26 +72,26 @@ public final class InputTextWatcher implements TextWatcher {
             // 2000, e.g. "12/2000".
             case 1:
                 CommentBinding binding = (CommentBinding) this.target;
-                ((TextView) binding.counterText).setText(s.toString().length() + "/" + "2000");
+                binding.counterText.setText(s.toString().length() + "/" + "2000");
                 if (s.toString().length() > 1) {
-                    ((TextView) binding.postButton).setEnabled(true);
-                    ((TextView) binding.postButton)
+                    binding.postButton.setEnabled(true);
+                    binding.postButton
                             .setBackground(((Comments_Post) this.host).getDrawable(R.drawable.button_enabled));
                 }
 
                 if (s.toString().length() <= 1) {
-                    ((TextView) binding.postButton).setEnabled(false);
-                    ((TextView) binding.postButton)
+                    binding.postButton.setEnabled(false);
+                    binding.postButton
                             .setBackground(((Comments_Post) this.host).getDrawable(R.drawable.button_disabled));
                 }
 
                 // Above 1950 characters, within the last 50 before 2000, the counter uses a
                 // different colour.
                 if (s.toString().length() > 1950) {
-                    ((TextView) binding.counterText)
+                    binding.counterText
                             .setTextColor(((Comments_Post) this.host).getColor(R.color.counter_limit));
                 } else {
-                    ((TextView) binding.counterText)
+                    binding.counterText
                             .setTextColor(((Comments_Post) this.host).getColor(R.color.black));
                 }
                 break;
@@ -106,13 +101,13 @@ public final class InputTextWatcher implements TextWatcher {
             default:
                 CommentBinding profileBinding = (CommentBinding) this.target;
                 if (s.toString().length() > 1) {
-                    ((TextView) profileBinding.postButton).setEnabled(true);
-                    ((TextView) profileBinding.postButton)
+                    profileBinding.postButton.setEnabled(true);
+                    profileBinding.postButton
                             .setBackground(((EditProfile) this.host).getDrawable(R.drawable.button_enabled));
 
                 } else {
-                    ((TextView) profileBinding.postButton).setEnabled(false);
-                    ((TextView) profileBinding.postButton)
+                    profileBinding.postButton.setEnabled(false);
+                    profileBinding.postButton
                             .setBackground(((EditProfile) this.host).getDrawable(R.drawable.button_disabled));
                 }
         }

@@ -2,11 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.dorrebex.aima.Activities.Login;
 import com.dorrebex.aima.Activities.SignUp;
-import com.google.android.material.textfield.TextInputEditText;
 
 import app.auth.SignUpCompleteListener;
 import app.helpers.AppUtils;
@@ -34,15 +32,15 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1:
                 // Both values are stored on the activity before validation, so they hold whatever
                 // was typed, even when empty.
-                activity.email = ((TextInputEditText) activity.binding.emailInput).getText().toString();
-                activity.password = ((TextInputEditText) activity.binding.passwordInput).getText().toString();
+                activity.email = activity.binding.emailInput.getText().toString();
+                activity.password = activity.binding.passwordInput.getText().toString();
                 // Email is checked first, so only one "Required" error shows per tap.
                 if (activity.email.isEmpty()) {
-                    ((TextInputEditText) activity.binding.emailInput).setError("Required");
+                    activity.binding.emailInput.setError("Required");
                 } else if (activity.password.isEmpty()) {
-                    ((TextInputEditText) activity.binding.passwordInput).setError("Required");
+                    activity.binding.passwordInput.setError("Required");
                 } else {
-                    ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.VISIBLE);
                     // The progress bar is shown before the async call; LoginFailureListener action
                     // 0 hides it again on failure.
                     activity.auth.signInWithEmailAndPassword(activity.email, activity.password)

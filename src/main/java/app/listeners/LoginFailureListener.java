@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -29,7 +28,7 @@ public final class LoginFailureListener implements OnFailureListener {
         switch (action) {
             case 0:
                 Login login = (Login) activity;
-                ((ProgressBar) login.binding.progressBar).setVisibility(View.GONE);
+                login.binding.progressBar.setVisibility(View.GONE);
                 // toString() includes the exception class name, unlike the localized message used
                 // by the other cases.
                 Toast.makeText(login, e.toString(), Toast.LENGTH_SHORT).show();

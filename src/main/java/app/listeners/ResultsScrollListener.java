@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public final class ResultsScrollListener extends RecyclerView.OnScrollListener {
                 // for good.
                 if (!results.isLoading && (visibleItemCount + firstVisibleItemPosition >= totalItemCount)) {
                     results.isLoading = true;
-                    ((ProgressBar) results.binding.progressBar).setVisibility(View.VISIBLE);
+                    results.binding.progressBar.setVisibility(View.VISIBLE);
 
                     // nextToken from the previous page continues the listing where it left off.
                     results.apiService.searchAllVideos("searchAllVideos", results.keyword, results.nextToken)
@@ -55,7 +54,7 @@ public final class ResultsScrollListener extends RecyclerView.OnScrollListener {
 
                 if (!results.isLoading && (visibleItemCount + firstVisibleItemPosition >= totalItemCount)) {
                     results.isLoading = true;
-                    ((ProgressBar) results.binding.progressBar).setVisibility(View.VISIBLE);
+                    results.binding.progressBar.setVisibility(View.VISIBLE);
 
                     results.apiService.searchAllPosts("searchAllPosts", results.keyword, results.nextToken)
                             .enqueue(new ListenerHub(

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.dorrebex.aima.Activities.SearchActivity2;
 import com.dorrebex.aima.Activities.SearchResults;
@@ -28,12 +27,12 @@ public final class SearchClickListener implements android.view.View.OnClickListe
                 break;
             }
             case 1: {
-                String query = ((EditText) activity.binding.searchInput).getText().toString();
+                String query = activity.binding.searchInput.getText().toString();
 
                 // An empty query only marks the field and neither saves nor navigates.
                 // Whitespace-only text still passes.
                 if (query.isEmpty()) {
-                    ((EditText) activity.binding.searchInput).setError("*");
+                    activity.binding.searchInput.setError("*");
                 } else {
                     // The search type is always "people", both in recent searches and in the
                     // "type" extra sent with "keyword".
@@ -47,7 +46,7 @@ public final class SearchClickListener implements android.view.View.OnClickListe
                 break;
             }
             default: {
-                ((EditText) activity.binding.searchInput).setText("");
+                activity.binding.searchInput.setText("");
                 break;
             }
         }

@@ -1,14 +1,11 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.dorrebex.aima.Activities.SearchActivity;
 import com.dorrebex.aima.Models.RecentSearchModel;
 import com.dorrebex.aima.Models.UserModel;
@@ -47,13 +44,13 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
         // A radio button must be checked, otherwise the lookup yields no view. Its label,
         // lowercased, picks the branch below, so the labels must read "people" or "video" in any
         // case.
-        RadioButton selectedBtn = activity.findViewById(((RadioGroup) activity.binding.typeGroup).getCheckedRadioButtonId());
+        RadioButton selectedBtn = activity.findViewById(activity.binding.typeGroup.getCheckedRadioButtonId());
         String type = selectedBtn.getText().toString();
 
         // Every submit is saved to recent searches before any query runs, including types that
         // have no branch.
         activity.searchRepository.insert(new RecentSearchModel(query, type));
-        ((LottieAnimationView) activity.binding.emptyAnimation).setVisibility(View.GONE);
+        activity.binding.emptyAnimation.setVisibility(View.GONE);
 
         switch (type.toLowerCase()){
             case "people":{
@@ -100,7 +97,7 @@ public final class SearchQueryListener implements QueryTextListener, ValueEventL
             }
         }
 
-        ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
         return true;
     }
 

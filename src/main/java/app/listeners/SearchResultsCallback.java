@@ -1,12 +1,7 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.comments.adapters.MultiViewAdapter;
 import app.comments.adapters.PostPublisher;
@@ -47,7 +42,7 @@ public final class SearchResultsCallback implements Callback {
                         if (results.videoAdapter == null) {
                             results.videoAdapter = new PostPublisher(playlist.getData(),
                                     results.getLifecycle(), results, false);
-                            ((RecyclerView) results.binding.resultsRecycler).setAdapter(results.videoAdapter);
+                            results.binding.resultsRecycler.setAdapter(results.videoAdapter);
                         } else {
                             results.videoAdapter.addVideos(playlist.getData());
                         }
@@ -58,23 +53,23 @@ public final class SearchResultsCallback implements Callback {
                         results.nextToken = playlist.getNextToken();
                         results.isLoading = false;
                     } else {
-                        ((TextView) results.binding.messageText).setText(playlist.getMessage());
+                        results.binding.messageText.setText(playlist.getMessage());
                     }
 
                     // onResultsLoaded runs for any 2xx response with a body, even when the status
                     // is not "success".
                     results.onResultsLoaded();
-                    ((ProgressBar) results.binding.progressBar).setVisibility(View.GONE);
+                    results.binding.progressBar.setVisibility(View.GONE);
                 } else {
                     // A failed HTTP status or a missing body ends the load like a failure: no
                     // progress, and the empty layout.
-                    ((LinearLayout) results.binding.emptyLayout).setVisibility(View.VISIBLE);
-                    ((ProgressBar) results.binding.progressBar).setVisibility(View.GONE);
+                    results.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    results.binding.progressBar.setVisibility(View.GONE);
                 }
                 break;
             }
             default: {
-                ((ProgressBar) results.binding.progressBar).setVisibility(View.GONE);
+                results.binding.progressBar.setVisibility(View.GONE);
 
                 // In user mode the progress bar is hidden before the response is checked, so it
                 // goes away on every outcome.
@@ -84,7 +79,7 @@ public final class SearchResultsCallback implements Callback {
                         if (results.userAdapter == null) {
                             ArrayList<UserModel> users = playlist.getData();
                             results.userAdapter = new MultiViewAdapter(results, users);
-                            ((RecyclerView) results.binding.resultsRecycler).setAdapter(results.userAdapter);
+                            results.binding.resultsRecycler.setAdapter(results.userAdapter);
                         } else {
                             List<UserModel> users = playlist.getData();
                             List<UserModel> oldUsers = results.userAdapter.items;
@@ -105,16 +100,16 @@ public final class SearchResultsCallback implements Callback {
                         results.nextToken = playlist.getNextToken();
                         results.isLoading = false;
                     } else {
-                        ((TextView) results.binding.messageText).setText(playlist.getMessage());
+                        results.binding.messageText.setText(playlist.getMessage());
                     }
 
                     results.onResultsLoaded();
                 } else {
-                    ((LinearLayout) results.binding.emptyLayout).setVisibility(View.VISIBLE);
+                    results.binding.emptyLayout.setVisibility(View.VISIBLE);
                     // The else branch also runs for a 2xx response with no body. The message is
                     // set only when a body exists.
                     if (response.body() != null) {
-                        ((TextView) results.binding.messageText).setText(((UsersResponse) response.body()).getMessage());
+                        results.binding.messageText.setText(((UsersResponse) response.body()).getMessage());
                     }
                 }
                 break;
@@ -127,12 +122,12 @@ public final class SearchResultsCallback implements Callback {
         // Both modes show the empty layout and a toast. isLoading is left as it was.
         switch (mode) {
             case 0: {
-                ((LinearLayout) results.binding.emptyLayout).setVisibility(View.VISIBLE);
+                results.binding.emptyLayout.setVisibility(View.VISIBLE);
                 Toast.makeText(results, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
-                ((LinearLayout) results.binding.emptyLayout).setVisibility(View.VISIBLE);
+                results.binding.emptyLayout.setVisibility(View.VISIBLE);
                 Toast.makeText(results, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 break;
             }

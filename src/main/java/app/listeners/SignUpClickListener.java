@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.dorrebex.aima.Activities.Login;
 import com.dorrebex.aima.Activities.SignUp;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.storage.StorageReference;
 
 import signup.SignUpCompleteListener;
@@ -42,20 +41,20 @@ public final class SignUpClickListener implements View.OnClickListener {
    default:
     // Inputs are copied onto the activity before validation, so they are stored even when
     // validation fails.
-    activity.name = ((TextInputEditText) activity.binding.nameInput).getText().toString();
-    activity.email = ((TextInputEditText) activity.binding.emailInput).getText().toString();
-    activity.password = ((TextInputEditText) activity.binding.passwordInput).getText().toString();
+    activity.name = activity.binding.nameInput.getText().toString();
+    activity.email = activity.binding.emailInput.getText().toString();
+    activity.password = activity.binding.passwordInput.getText().toString();
 
     // Fields are checked in the order name, email, password. Only the first empty one gets an
     // error before returning. Only emptiness is checked, so whitespace passes.
     if (activity.name.isEmpty()) {
-     ((TextInputEditText) activity.binding.nameInput).setError("Required"); return;}
+     activity.binding.nameInput.setError("Required"); return;}
 
     if (activity.email.isEmpty()) {
-     ((TextInputEditText) activity.binding.emailInput).setError("Required"); return;}
+     activity.binding.emailInput.setError("Required"); return;}
 
     if (activity.password.isEmpty()) {
-     ((TextInputEditText) activity.binding.passwordInput).setError("Empty"); return;}
+     activity.binding.passwordInput.setError("Empty"); return;}
 
     activity.progressDialog.show();
 

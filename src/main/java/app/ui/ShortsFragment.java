@@ -67,14 +67,14 @@ public class ShortsFragment extends Fragment {
 
         X_2 firebaseOptions = new X_2(snapshots);
         adapter = new ShortsAdapter(firebaseOptions);
-        ((ViewPager2) binding.pager).setAdapter(adapter);
+        binding.pager.setAdapter(adapter);
 
         // Registers the page change callback on the pager
-        ViewPager2 pagerView = (ViewPager2) binding.pager;
+        ViewPager2 pagerView = binding.pager;
         ((ArrayList) pagerView.c.b).add(new PageChangeListener());
 
 
-        return (ConstraintLayout) binding.root;
+        return binding.root;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class AimaAdmin extends j {
      */
     public final void loadPosts() {
 
-        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
 
         apiService.getAllAdminPost("getAllPost", "Approved", "Admin", page).I(new ListenerHub(this, 14));
     }
@@ -107,19 +107,19 @@ public class AimaAdmin extends j {
                                 apiService = (ApiService) RetrofitClient.getClient().b();
                                 postsCollection = database.collection("post");
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                                ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-                                ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-                                ((RecyclerView) binding.recyclerView).setItemViewCacheSize(50);
-                                ((RecyclerView) binding.recyclerView).setDrawingCacheEnabled(true);
-                                ((RecyclerView) binding.recyclerView).setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                                binding.recyclerView.setLayoutManager(layoutManager);
+                                binding.recyclerView.setHasFixedSize(true);
+                                binding.recyclerView.setItemViewCacheSize(50);
+                                binding.recyclerView.setDrawingCacheEnabled(true);
+                                binding.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                                 ((RecyclerView) binding.recyclerView).h(new PagingScrollListener(this, layoutManager, 0));
 
                                 // This must come after apiService and binding are assigned,
                                 // because loadPosts uses both.
                                 loadPosts();
 
-                                ((ImageView) binding.imageView).setOnClickListener(new ActionClickListener(this, 0));
-                                ((TextView) binding.textView).setOnClickListener(new ActionClickListener(this, 1));
+                                binding.imageView.setOnClickListener(new ActionClickListener(this, 0));
+                                binding.textView.setOnClickListener(new ActionClickListener(this, 1));
                                 return;
                             }
                         }
