@@ -14,6 +14,7 @@ import auth.TokenClient
 import classfile.AnnotationArgumentVisitor
 import classfile.AnnotationVisitor
 import com.airbnb.lottie.LottieAnimationView
+import com.dorrebex.aima.R
 import comments.CommentItemBinding
 import constants.ClassLiteral
 import constants.ClassValue
@@ -356,35 +357,35 @@ public class ListItemBinding : AnnotationVisitor {
     public companion object {
         @JvmStatic
         public fun inflate(inflater: LayoutInflater): ListItemBinding {
-            val rootView: View = inflater.inflate(2131558494, null, false)
+            val rootView: View = inflater.inflate(R.layout.dialog_message, null, false)
             // The id is updated before each lookup, so when a lookup returns null it still holds
             // the id of the first missing view.
-            var id: Int = 2131362453
-            val firstTime = ViewFinder.findChildViewById(2131362453, rootView) as LinearLayout?
-            if (firstTime != null) {
-                id = 2131362510
-                val fontTitleSize = ViewFinder.findChildViewById(2131362510, rootView) as TextView?
-                if (fontTitleSize != null) {
-                    id = 2131362570
-                    val mediumTitle = ViewFinder.findChildViewById(2131362570, rootView) as LinearLayout?
-                    if (mediumTitle != null) {
-                        id = 2131362571
-                        val mediumTitle1 = ViewFinder.findChildViewById(2131362571, rootView) as TextView?
-                        if (mediumTitle1 != null) {
-                            id = 2131362932
-                            val megaTitle = ViewFinder.findChildViewById(2131362932, rootView) as TextView?
-                            if (megaTitle != null) {
-                                id = 2131363062
-                                val search = ViewFinder.findChildViewById(2131363062, rootView) as TextView?
-                                if (search != null) {
+            var id: Int = R.id.firstRow
+            val firstRow = ViewFinder.findChildViewById(R.id.firstRow, rootView) as LinearLayout?
+            if (firstRow != null) {
+                id = R.id.messageText
+                val messageText = ViewFinder.findChildViewById(R.id.messageText, rootView) as TextView?
+                if (messageText != null) {
+                    id = R.id.secondRow
+                    val secondRow = ViewFinder.findChildViewById(R.id.secondRow, rootView) as LinearLayout?
+                    if (secondRow != null) {
+                        id = R.id.secondLabel
+                        val secondLabel = ViewFinder.findChildViewById(R.id.secondLabel, rootView) as TextView?
+                        if (secondLabel != null) {
+                            id = R.id.titleText
+                            val titleText = ViewFinder.findChildViewById(R.id.titleText, rootView) as TextView?
+                            if (titleText != null) {
+                                id = R.id.primaryLabel
+                                val primaryLabel = ViewFinder.findChildViewById(R.id.primaryLabel, rootView) as TextView?
+                                if (primaryLabel != null) {
                                     return ListItemBinding(
                                         rootView as LinearLayout,
-                                        firstTime,
-                                        fontTitleSize,
-                                        mediumTitle,
-                                        mediumTitle1,
-                                        megaTitle,
-                                        search)
+                                        firstRow,
+                                        messageText,
+                                        secondRow,
+                                        secondLabel,
+                                        titleText,
+                                        primaryLabel)
                                 }
                             }
                         }

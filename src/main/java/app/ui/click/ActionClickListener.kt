@@ -253,14 +253,14 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     }
                     (bindingTemp.endpoint as LinearLayout).visibility = View.GONE
                     val ok: View = bindingTemp.arguments as LinearLayout
-                    val height = bindingTemp.session as TextView
+                    val buttonLabel = bindingTemp.session as TextView
                     // A null or empty link turns the button into a plain dismiss. Otherwise the
                     // button opens the link through the comment listener.
                     if (link.isNullOrEmpty()) {
-                        height.text = "Okay"
+                        buttonLabel.text = "Okay"
                         ok.setOnClickListener(DialogDismissListener2(alertDialog, 1))
                     } else {
-                        height.text = "Open Link"
+                        buttonLabel.text = "Open Link"
                         ok.setOnClickListener(
                             CommentDialogClickListener(feed, alertDialog, link, 7))
                     }
