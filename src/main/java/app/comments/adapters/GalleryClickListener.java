@@ -31,21 +31,21 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = host.activity;
                 Intent intent = new Intent(activity.getApplicationContext(), ImageShow.class);
-                intent.putExtra("image", (String) gallery.getImages().get(0));
+                intent.putExtra("image", gallery.getImages().get(0));
                 activity.startActivity(intent);
                 break;
             }
             case 1: {
                 Activity activity = host.activity;
                 Intent intent = new Intent(activity.getApplicationContext(), ImageShow.class);
-                intent.putExtra("image", (String) gallery.getImages().get(1));
+                intent.putExtra("image", gallery.getImages().get(1));
                 activity.startActivity(intent);
                 break;
             }
             case 2: {
                 Activity activity = host.activity;
                 Intent intent = new Intent(activity.getApplicationContext(), ImageShow.class);
-                intent.putExtra("image", (String) gallery.getImages().get(2));
+                intent.putExtra("image", gallery.getImages().get(2));
                 activity.startActivity(intent);
                 break;
             }

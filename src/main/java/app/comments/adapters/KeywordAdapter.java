@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,16 +35,16 @@ public final class KeywordAdapter extends RecyclerView.Adapter {
         KeywordItemHolder keywordHolder = (KeywordItemHolder) holder;
         final KeywordResponse.Data matchingKeyword = (KeywordResponse.Data) keywords.get(position);
 
-        ((TextView) keywordHolder.binding.keywordText).setText(matchingKeyword.getMatchKeyword());
-        ((TextView) keywordHolder.binding.typeText).setText(matchingKeyword.getType());
+        keywordHolder.binding.keywordText.setText(matchingKeyword.getMatchKeyword());
+        keywordHolder.binding.typeText.setText(matchingKeyword.getType());
 
         // Icon depends on the kind of match
         if (matchingKeyword.getType().equalsIgnoreCase("people")) {
-            ((ImageView) keywordHolder.binding.iconView).setImageDrawable(context.getDrawable(2131231327));
+            keywordHolder.binding.iconView.setImageDrawable(context.getDrawable(2131231327));
         } else if (matchingKeyword.getType().equalsIgnoreCase("post")) {
-            ((ImageView) keywordHolder.binding.iconView).setImageDrawable(context.getDrawable(2131231245));
+            keywordHolder.binding.iconView.setImageDrawable(context.getDrawable(2131231245));
         } else {
-            ((ImageView) keywordHolder.binding.iconView).setImageDrawable(context.getDrawable(2131231330));
+            keywordHolder.binding.iconView.setImageDrawable(context.getDrawable(2131231330));
         }
 
         // The listener captures this row's keyword at bind time, so a recycled view always acts on

@@ -1,10 +1,8 @@
 package app.comments.adapters;
 
-import android.widget.TextView;
 
 import com.dorrebex.aima.Model_Apis.PostResponse;
 import com.google.firebase.database.DatabaseReference;
-import com.like.LikeButton;
 import w9.d_2;
 
 /**
@@ -26,11 +24,11 @@ public final class LikeAction implements d_2 {
     public void m() {
         PostLikeViewHolder holder = this.holder;
         PostResponse.PostData post = this.post;
-        ((LikeButton) holder.binding.likeButton).setEnabled(false);
+        holder.binding.likeButton.setEnabled(false);
         // The shown count is the stored count plus one, so 7 becomes 8, and the post keeps it.
         int newLikes = post.getLikesCount() + 1;
         post.setLikesCount(newLikes);
-        ((TextView) holder.binding.likesCount).setText(String.valueOf(newLikes));
+        holder.binding.likesCount.setText(String.valueOf(newLikes));
         // One entry per user under likes, post id, user id, so liking twice writes the same key.
         // Needs a signed-in user.
         DatabaseReference ref = fragment.database.getReference()
@@ -47,11 +45,11 @@ public final class LikeAction implements d_2 {
         PostLikeViewHolder holder = this.holder;
         PostResponse.PostData post = this.post;
         LikeAction self = this;
-        ((LikeButton) holder.binding.likeButton).setEnabled(false);
+        holder.binding.likeButton.setEnabled(false);
         // Stored count minus one, so 7 shows as 6.
         int newLikes = post.getLikesCount() - 1;
         post.setLikesCount(newLikes);
-        ((TextView) holder.binding.likesCount).setText(String.valueOf(newLikes));
+        holder.binding.likesCount.setText(String.valueOf(newLikes));
         DatabaseReference ref = fragment.database.getReference()
                 .child("likes")
                 .child(post.getId())

@@ -38,9 +38,9 @@ public final class MapPointerAdapter extends X_2 {
         MapPointerViewHolder mapHolder = (MapPointerViewHolder) holder;
         MapPointerResponse.Data data = (MapPointerResponse.Data) items.get(position);
 
-        ((TextView) mapHolder.binding.nameText).setText(data.getName());
-        ((TextView) mapHolder.binding.descriptionText).setText(data.getDescription());
-        ((TextView) mapHolder.binding.tagsText).setText(data.getTags());
+        mapHolder.binding.nameText.setText(data.getName());
+        mapHolder.binding.descriptionText.setText(data.getDescription());
+        mapHolder.binding.tagsText.setText(data.getTags());
 
         // A null or empty URL loads nothing; the cover is cleared instead, so a reused row does
         // not keep another item's image.
@@ -57,7 +57,7 @@ public final class MapPointerAdapter extends X_2 {
 
         // The listener captures this row's data, so the action button acts on the item bound here.
         ActionClickListener clickListener = new ActionClickListener(9, this, data);
-        ((TextView) mapHolder.binding.actionButton).setOnClickListener(clickListener);
+        mapHolder.binding.actionButton.setOnClickListener(clickListener);
     }
 
     @Override

@@ -99,22 +99,22 @@ public final class MultiViewAdapter extends X_2 {
                 // example, a 301-character comment shows 135. Comments of 136 to 300 characters
                 // are shown whole. A null comment would throw here.
                 if (model.getComment().length() > 300) {
-                    ((TextView) commentHolder.binding.commentText)
+                    commentHolder.binding.commentText
                             .setText(model.getComment().substring(0, 135) + "...Read more");
                 } else {
-                    ((TextView) commentHolder.binding.commentText).setText(model.getComment());
+                    commentHolder.binding.commentText.setText(model.getComment());
                 }
 
                 // The options button shows only when the commenter matches the signed-in user's
                 // uid, ignoring case. A signed-in user is required; getCurrentUser returning null
                 // would throw.
                 if (model.getCommentedBy().equalsIgnoreCase(auth.getCurrentUser().getUid())) {
-                    ((ImageView) commentHolder.binding.optionsButton).setVisibility(View.VISIBLE);
+                    commentHolder.binding.optionsButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) commentHolder.binding.optionsButton).setVisibility(View.GONE);
+                    commentHolder.binding.optionsButton.setVisibility(View.GONE);
                 }
 
-                ((ImageView) commentHolder.binding.optionsButton).setOnClickListener(
+                commentHolder.binding.optionsButton.setOnClickListener(
                         new CommentMenuClickListener(this, commentHolder, model, position));
                 break;
 
@@ -126,12 +126,12 @@ public final class MultiViewAdapter extends X_2 {
                 // one-argument constructor left them null.
                 database = FirebaseDatabase.getInstance();
                 auth = FirebaseAuth.getInstance();
-                ((ImageView) videoHolder.binding.iconView).setVisibility(View.GONE);
+                videoHolder.binding.iconView.setVisibility(View.GONE);
 
                 if (notification.getSeen()) {
-                    ((LinearLayout) videoHolder.binding.container).setBackgroundColor(activity.getColor(2131099686));
+                    videoHolder.binding.container.setBackgroundColor(activity.getColor(2131099686));
                 } else {
-                    ((LinearLayout) videoHolder.binding.container).setBackgroundColor(Color.TRANSPARENT);
+                    videoHolder.binding.container.setBackgroundColor(Color.TRANSPARENT);
                 }
 
                 // Notifications from "Admin" get the fixed drawable and a bold "Admin" prefix. The
@@ -141,7 +141,7 @@ public final class MultiViewAdapter extends X_2 {
                             activity.getDrawable(2131230846));
                     String subText = "<b>Admin</b> • " +
                             com.bumptech.glide.c_2.D(notification.getNotifyAt()) + " • ";
-                    ((TextView) videoHolder.binding.titleText)
+                    videoHolder.binding.titleText
                             .setText(Html.fromHtml(subText + notification.getType()));
                 }
 

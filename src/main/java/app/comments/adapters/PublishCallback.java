@@ -4,7 +4,6 @@ import Lc.S_2;
 import Lc.d_2;
 import Lc.g_2;
 
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorrebex.aima.Model_Apis.ApiResponse;
@@ -38,7 +37,7 @@ public final class PublishCallback implements g_2 {
                         // Status is compared ignoring case; a null status throws
                         // NullPointerException.
                         if (apiResponse.getStatus().equalsIgnoreCase("success")) {
-                            ((TextView) holder.binding.statusText).setText("Unpublished");
+                            holder.binding.statusText.setText("Unpublished");
                         } else {
                             // Any other status shows the server's message and leaves the status
                             // text as it was.
@@ -54,7 +53,7 @@ public final class PublishCallback implements g_2 {
                     if (result.b != null) {
                         ApiResponse apiResponse = (ApiResponse) result.b;
                         if (apiResponse.getStatus().equalsIgnoreCase("success")) {
-                            ((TextView) holder.binding.statusText).setText("Re_Published");
+                            holder.binding.statusText.setText("Re_Published");
                         } else {
                             Toast.makeText(host.context, apiResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }

@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
 import B0.Y_2;
-import app.helpers.SearchHistoryDbHelper;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -34,7 +33,7 @@ public final class RecentSearchDeleteListener implements View.OnClickListener {
         RecentSearchModel model = search;
         String query = model.getSearch_query();
         // The database is opened and closed on each click.
-        SQLiteDatabase db = ((SearchHistoryDbHelper) ad.dbHelper).getWritableDatabase();
+        SQLiteDatabase db = ad.dbHelper.getWritableDatabase();
         String sql = "DELETE FROM search_history WHERE search_query=?";
         db.execSQL(sql, new Object[]{query});
         db.close();

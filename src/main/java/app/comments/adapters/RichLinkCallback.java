@@ -1,12 +1,9 @@
 package app.comments.adapters;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorrebex.aima.Model_Apis.ApiResponse;
-import com.makeramen.roundedimageview.RoundedImageView;
-import com.syrano.richlink.RichLinkViewSyrano;
 import com.syrano.richlink.ViewListener;
 
 import retrofit2.Call;
@@ -30,15 +27,15 @@ public final class RichLinkCallback implements ViewListener, Callback {
 
     @Override
     public void onError(Exception e) {
-        ((RichLinkViewSyrano) holder.binding.richLinkView).setVisibility(View.GONE);
-        ((RoundedImageView) holder.binding.postImage).setImageDrawable(host.activity.getDrawable(2131231144));
-        ((RoundedImageView) holder.binding.postImage).setVisibility(View.VISIBLE);
+        holder.binding.richLinkView.setVisibility(View.GONE);
+        holder.binding.postImage.setImageDrawable(host.activity.getDrawable(2131231144));
+        holder.binding.postImage.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSuccess(boolean passKey) {
-        ((RichLinkViewSyrano) holder.binding.richLinkView).setVisibility(View.VISIBLE);
-        ((RoundedImageView) holder.binding.postImage).setVisibility(View.GONE);
+        holder.binding.richLinkView.setVisibility(View.VISIBLE);
+        holder.binding.postImage.setVisibility(View.GONE);
     }
 
     @Override
@@ -65,7 +62,7 @@ public final class RichLinkCallback implements ViewListener, Callback {
                     if (body != null) {
                         ApiResponse apiResponse = (ApiResponse) body;
                         if (apiResponse.getStatus().equalsIgnoreCase("success")) {
-                            ((TextView) holder.binding.statusText).setText("Unpublished");
+                            holder.binding.statusText.setText("Unpublished");
                         } else {
                             Toast.makeText(host.activity, apiResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
@@ -80,7 +77,7 @@ public final class RichLinkCallback implements ViewListener, Callback {
                     if (body != null) {
                         ApiResponse apiResponse = (ApiResponse) body;
                         if (apiResponse.getStatus().equalsIgnoreCase("success")) {
-                            ((TextView) holder.binding.statusText).setText("Re_Published");
+                            holder.binding.statusText.setText("Re_Published");
                         } else {
                             Toast.makeText(host.activity, apiResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
