@@ -9,11 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputContentInfo
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
-
-import androidx.recyclerview.widget.RecyclerView
 
 import annotations.AnnotationSet
 
@@ -63,7 +59,6 @@ import com.facebook.react.bridge.ReactNoCrashSoftException
 import com.facebook.react.bridge.ReactSoftExceptionLogger
 import com.facebook.react.uimanager.events.RCTEventEmitter
 import com.facebook.yoga.YogaNodeJNIBase
-import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -612,17 +607,17 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                         for (element in no.indices) {
                                             if (no[element].code == '\n'.code) {
                                                 i = no.substring(0, element)
-                                                (activity.binding.captionText as TextView).text = i + "...Read more"
+                                                activity.binding.captionText.text = i + "...Read more"
                                             }
                                         }
                                     } else {
-                                        (activity.binding.captionText as TextView).text = no + "...Read more"
+                                        activity.binding.captionText.text = no + "...Read more"
                                     }
                                 } else {
-                                    (activity.binding.captionText as TextView).text = it.caption
+                                    activity.binding.captionText.text = it.caption
                                 }
                             else
-                                (activity.binding.captionText as TextView).setVisibility(View.GONE)
+                                activity.binding.captionText.setVisibility(View.GONE)
 
 
                             // The pattern uses the default locale, so the month name follows the
@@ -630,12 +625,12 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             val df = SimpleDateFormat("dd MMMM yyyy")
                             val date_time = df.format(it.time)
 
-                            (activity.binding.addedOnText as TextView).text = "Added On $date_time"
+                            activity.binding.addedOnText.text = "Added On $date_time"
 
 
 
 
-                            (activity.binding.captionText as TextView).setOnClickListener(
+                            activity.binding.captionText.setOnClickListener(
                                 ActionClickListener(
                                     3, this, it
                                 )
@@ -646,8 +641,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             galleryAdapter.host = activity
                             galleryAdapter.images = images
                             activity.adapter = galleryAdapter
-                            (activity.binding.progressSpinner as SpinKitView).setVisibility(View.GONE)
-                            (activity.binding.imageList as RecyclerView).setAdapter(activity.adapter)
+                            activity.binding.progressSpinner.setVisibility(View.GONE)
+                            activity.binding.imageList.setAdapter(activity.adapter)
                             // The spinner is hidden and the adapter attached before this call on
                             // the new adapter.
                             activity.adapter.h()
@@ -674,7 +669,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                     // onCancelled also dismisses it, so no outcome leaves it showing.
                     target.progressDialog.dismiss()
                 } else {
-                    (target.binding.emptyText as TextView).setVisibility(View.VISIBLE)
+                    target.binding.emptyText.setVisibility(View.VISIBLE)
                     target.progressDialog.dismiss()
                 }
 
@@ -708,9 +703,9 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                 .C(activity.binding.profileImage as CircleImageView)
                         }
                         if (item.type != null) {
-                            (activity.binding.typeText as TextView).text = item.type
+                            activity.binding.typeText.text = item.type
                         }
-                        "${item.stars} Stars".also { (activity.binding.starsText as TextView).text = it }
+                        "${item.stars} Stars".also { activity.binding.starsText.text = it }
 
                         // Once the user fields are shown, a one-time read of "others" is started.
                         activity.database.reference.child("others")
@@ -742,7 +737,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
             20 -> {
                 var target = target as InputTextWatcher
                 Toast.makeText(target.host as CheckMapActivity, t.localizedMessage, Toast.LENGTH_SHORT).show()
-                ((target.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
+                (target.target as CommentItemBinding).emptyLayout.visibility = View.VISIBLE
             }
             21 -> {
 
@@ -789,15 +784,15 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                     adapter.items = data
 
 
-                                    ((this.target as CommentItemBinding).listView as RecyclerView).setAdapter(adapter)
-                                    ((this.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.GONE
-                                    ((this.target as CommentItemBinding).listView as RecyclerView).visibility = View.VISIBLE
+                                    (this.target as CommentItemBinding).listView.setAdapter(adapter)
+                                    (this.target as CommentItemBinding).emptyLayout.visibility = View.GONE
+                                    (this.target as CommentItemBinding).listView.visibility = View.VISIBLE
                                 }
 
                             } else {
                                 with(target as InputTextWatcher) {
-                                    ((this.target as CommentItemBinding).listView as RecyclerView).visibility = View.GONE
-                                    ((this.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
+                                    (this.target as CommentItemBinding).listView.visibility = View.GONE
+                                    (this.target as CommentItemBinding).emptyLayout.visibility = View.VISIBLE
                                 }
                             }
                         }

@@ -17,10 +17,7 @@ import android.view.Choreographer
 import android.view.ContentInfo
 import android.view.View
 import android.view.WindowInsetsController
-import android.widget.ProgressBar
-import android.widget.TextView
 import android.widget.Toast
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.network.ApiCall
 import app.network.ApiCallback
@@ -476,7 +473,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
             }
             else -> {
                 val notificationAct = payload as NotificationAct
-                (notificationAct.binding.progressBar as ProgressBar).visibility = View.GONE
+                notificationAct.binding.progressBar.visibility = View.GONE
                 Toast.makeText(notificationAct, error.message, Toast.LENGTH_SHORT).show()
             }
         }
@@ -510,12 +507,12 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                     adapter.database = FirebaseDatabase.getInstance()
                     adapter.apiService = RetrofitClient.getClient().createService() as ApiService
                     commentsPost.adapter = adapter
-                    (commentsPost.binding.recyclerView as RecyclerView).adapter = adapter
+                    commentsPost.binding.recyclerView.adapter = adapter
                     commentsPost.adapter.notifyDataSetChanged()
-                    (commentsPost.binding.noCommentsText as TextView).visibility = View.GONE
+                    commentsPost.binding.noCommentsText.visibility = View.GONE
                 } else {
                     commentsPost.adapter?.notifyDataSetChanged()
-                    (commentsPost.binding.noCommentsText as TextView).visibility = View.VISIBLE
+                    commentsPost.binding.noCommentsText.visibility = View.VISIBLE
                 }
             }
             else -> {
@@ -544,22 +541,22 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                     adapter.activity = notificationAct
                     adapter.apiService = RetrofitClient.getClient().createService() as ApiService
                     notificationAct.adapter = adapter
-                    (notificationAct.binding.recyclerView as RecyclerView).adapter = adapter
+                    notificationAct.binding.recyclerView.adapter = adapter
                     notificationAct.adapter.notifyDataSetChanged()
-                    (notificationAct.binding.noNotificationsText as TextView).visibility = View.GONE
-                    (notificationAct.binding.progressBar as ProgressBar).visibility = View.GONE
+                    notificationAct.binding.noNotificationsText.visibility = View.GONE
+                    notificationAct.binding.progressBar.visibility = View.GONE
                     // The list can still be empty here when every child had a null value. In that
                     // case the action text stays hidden.
                     if (notificationAct.notificationList.isEmpty()) {
-                        (notificationAct.binding.actionText as TextView).visibility = View.GONE
+                        notificationAct.binding.actionText.visibility = View.GONE
                     } else {
-                        (notificationAct.binding.actionText as TextView).visibility = View.VISIBLE
+                        notificationAct.binding.actionText.visibility = View.VISIBLE
                     }
                 } else {
                     notificationAct.adapter?.notifyDataSetChanged()
-                    (notificationAct.binding.actionText as TextView).visibility = View.GONE
-                    (notificationAct.binding.progressBar as ProgressBar).visibility = View.GONE
-                    (notificationAct.binding.noNotificationsText as TextView).visibility = View.VISIBLE
+                    notificationAct.binding.actionText.visibility = View.GONE
+                    notificationAct.binding.progressBar.visibility = View.GONE
+                    notificationAct.binding.noNotificationsText.visibility = View.VISIBLE
                 }
             }
         }
@@ -596,7 +593,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
             }
             else -> {
                 val login = payload as Login
-                (login.binding.pbLoading as ProgressBar).visibility = View.GONE
+                login.binding.pbLoading.visibility = View.GONE
                 Toast.makeText(login, t.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }
@@ -763,7 +760,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                         } else {
                             Toast.makeText(checkMap, data.status, Toast.LENGTH_SHORT).show()
                         }
-                        (checkMap.binding.btnNext as TextView).setOnClickListener(ClickHandler(2, this, data))
+                        checkMap.binding.btnNext.setOnClickListener(ClickHandler(2, this, data))
                     }
                 }
             }
@@ -771,7 +768,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                 // The progress bar is hidden before the outcome is known, so it disappears on
                 // every path.
                 val login = payload as Login
-                (login.binding.pbLoading as ProgressBar).visibility = View.GONE
+                login.binding.pbLoading.visibility = View.GONE
                 val raw = response.raw
                 if (raw.g()) {
                     // The body is cast without a null check.

@@ -10,14 +10,10 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.dorrebex.aima.HomeBottomBar.AimaGallery
@@ -162,12 +158,12 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 val posts = target as app.tabs.PostsTab
                 posts.isLoading = false
                 posts.refreshState()
-                (posts.binding.progressBar as ProgressBar).visibility = View.GONE
+                posts.binding.progressBar.visibility = View.GONE
             }
             else -> {
-                ((target as VideosFragment).binding.emptyLayout as LinearLayout).visibility = View.VISIBLE
+                (target as VideosFragment).binding.emptyLayout.visibility = View.VISIBLE
                 (target as VideosFragment).isLoading = false
-                ((target as VideosFragment).binding.progressBar as ProgressBar).visibility = View.GONE
+                (target as VideosFragment).binding.progressBar.visibility = View.GONE
             }
         }
     }
@@ -300,25 +296,25 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     if (body.getStatus().equals("success", ignoreCase = true) &&
                         body.getData() != null && !body.getData().isEmpty()
                     ) {
-                        (posts.binding.emptyLayout as LinearLayout).visibility = View.GONE
+                        posts.binding.emptyLayout.visibility = View.GONE
                         val adapter = posts.adapter
                         if (adapter == null) {
                             val created = PostHost(body.getData(), posts.activity, false)
                             posts.adapter = created
-                            (posts.binding.recyclerView as RecyclerView).adapter = created
+                            posts.binding.recyclerView.adapter = created
                         } else {
                             adapter.addItems(body.getData())
                         }
                         posts.nextToken = body.getNextToken()
                         posts.isLoading = false
                     } else {
-                        (posts.binding.emptyLayout as LinearLayout).visibility = View.VISIBLE
-                        (posts.binding.messageText as TextView).text = body.getMessage()
+                        posts.binding.emptyLayout.visibility = View.VISIBLE
+                        posts.binding.messageText.text = body.getMessage()
                     }
                     // Runs whether or not data arrived, after the empty layout has been shown or
                     // hidden.
                     posts.refreshState()
-                    (posts.binding.progressBar as ProgressBar).visibility = View.GONE
+                    posts.binding.progressBar.visibility = View.GONE
                 } else {
                     s0(call, Exception(response.a.c))
                 }
@@ -332,23 +328,23 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     if (body.getStatus().equals("success", ignoreCase = true) &&
                         body.getData() != null && !body.getData().isEmpty()
                     ) {
-                        (home.binding.emptyLayout as LinearLayout).visibility = View.GONE
+                        home.binding.emptyLayout.visibility = View.GONE
                         val adapter = home.adapter
                         if (adapter == null) {
                             val created = VideoHost(body.getData(), home.lifecycle, home.activity, false)
                             home.adapter = created
-                            (home.binding.recyclerView as RecyclerView).adapter = created
+                            home.binding.recyclerView.adapter = created
                         } else {
                             adapter.addItems(body.getData())
                         }
                         home.nextToken = body.getNextToken()
                         home.isLoading = false
                     } else {
-                        (home.binding.emptyLayout as LinearLayout).visibility = View.VISIBLE
-                        (home.binding.messageText as TextView).text = body.getMessage()
+                        home.binding.emptyLayout.visibility = View.VISIBLE
+                        home.binding.messageText.text = body.getMessage()
                     }
                     home.refreshState()
-                    (home.binding.progressBar as ProgressBar).visibility = View.GONE
+                    home.binding.progressBar.visibility = View.GONE
                 } else {
                     s0(call, Exception(response.a.c))
                 }
