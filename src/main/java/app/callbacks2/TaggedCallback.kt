@@ -170,9 +170,9 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
      * The tag is chosen by the caller. onDataChange and onResponse send every tag without a branch
      * of its own to their else branches, which expect UsagesActivity and ProfileActivity targets.
      */
-    constructor(valueEbtry: Any?, i: Int) {
-        tag = i
-        target = valueEbtry
+    constructor(target: Any?, tag: Int) {
+        this.tag = tag
+        this.target = target
     }
 
     constructor(handle: ServiceHandle) {
@@ -324,8 +324,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
      * stored target, cast to FunctionDescriptorImpl.
      */
     override fun build(): FunctionDescriptor {
-        val b2 = target as FunctionDescriptorImpl
-        return b2
+        return target as FunctionDescriptorImpl
     }
 
     override fun setParameters(list: MutableList<*>?): CopyBuilder {
@@ -656,12 +655,12 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 if (snapshot.exists()) {
                     // Each child is read and then deleted under notification/<current uid>. This
                     // needs a signed-in user, because the !! throws otherwise.
-                    for (itemsnap in snapshot.children) {
-                        itemsnap.getValue(NotificationModel::class.java)
+                    for (child in snapshot.children) {
+                        child.getValue(NotificationModel::class.java)
                         target.database.reference
                             .child("notification")
                             .child(target.auth.currentUser!!.uid)
-                            .child(itemsnap.key!!)
+                            .child(child.key!!)
                             .removeValue()
                     }
                     target.adapter.h()
@@ -779,8 +778,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             ) {
                                 with(target as InputTextWatcher) {
                                     val adapter = MapPointerAdapter()
-                                    val ac = this.host as CheckMapActivity
-                                    adapter.activity = ac
+                                    val activity = this.host as CheckMapActivity
+                                    adapter.activity = activity
                                     adapter.items = data
 
 
@@ -941,9 +940,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                         }
                                         ProfileActivity.loadFollowState(this, user.userId)
 
-                                        var unPostedMember = user.userId
                                         // The action button gets this profile's user id.
-                                        binding.actionButton.setOnClickListener(ClickListener(this, unPostedMember, 0))
+                                        binding.actionButton.setOnClickListener(ClickListener(this, user.userId, 0))
                                         loadPosts(user.userId)
                                         binding.loadingView.setVisibility(View.GONE)
 
@@ -1053,20 +1051,20 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
 
     fun startSessionIfForeground() {
-        val targetL = target as SessionController
-        targetL.checkOnWorkerThread()
+        val controller = target as SessionController
+        controller.checkOnWorkerThread()
 
-        if (targetL.prefs().isSessionExpired(System.currentTimeMillis())) {
+        if (controller.prefs().isSessionExpired(System.currentTimeMillis())) {
 
             // The flag is set even when the app is not in the foreground, so the next
             // onSessionTick starts the session. Expiry here uses the wall clock, not a
             // caller-supplied time.
-            targetL.prefs().startNewSession.set(true)
+            controller.prefs().startNewSession.set(true)
 
             val runningProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningProcessInfo)
             if (runningProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                targetL.logger().verbose.log("Detected application was in foreground")
+                controller.logger().verbose.log("Detected application was in foreground")
                 startSession(System.currentTimeMillis())
             }
         }
@@ -1078,9 +1076,9 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         // Unfollow shows the progress dialog and then removes the current user's entry under
         // users/<userId>/follows.
         target.activity.progressDialog.show()
-        var comment = FollowModel()
-        comment.setFollowBy(target.activity.auth.currentUser!!.uid)
-        comment.setFollowAt(Date().time)
+        var follow = FollowModel()
+        follow.setFollowBy(target.activity.auth.currentUser!!.uid)
+        follow.setFollowAt(Date().time)
         target.activity.database.reference.child("users").child(target.uid).child("follows").child(target.activity.auth.currentUser!!.uid)
             .removeValue()
             .addOnSuccessListener(FollowSuccessListener(this, 1))
@@ -1095,11 +1093,11 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         // Follow writes the current user's uid and the current time in milliseconds under
         // users/<userId>/follows/<uid>. This needs a signed-in user.
         target.activity.progressDialog.show()
-        var comment = FollowModel()
-        comment.setFollowBy(target.activity.auth.currentUser!!.uid)
-        comment.setFollowAt(Date().time)
+        var follow = FollowModel()
+        follow.setFollowBy(target.activity.auth.currentUser!!.uid)
+        follow.setFollowAt(Date().time)
         target.activity.database.reference.child("users").child(target.uid).child("follows").child(target.activity.auth.currentUser!!.uid)
-            .setValue(comment)
+            .setValue(follow)
             .addOnSuccessListener(FollowSuccessListener(this, 0))
     }
 
@@ -1117,7 +1115,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
     override fun onErrorEvent(origin: String?, name: String?, params: Bundle?) {
         val empty = TextUtils.isEmpty(origin)
-        val target2 = target as AnalyticsLogger
+        val logger = target as AnalyticsLogger
         // Only a null or empty origin is accepted. Any other origin throws before anything is
         // logged.
         if (!empty) {
@@ -1125,6 +1123,6 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         }
         // The error event is stamped with the current wall-clock time, not a time taken from the
         // caller.
-        target2.logEventInternal("auto", "_err", params, true, true, System.currentTimeMillis())
+        logger.logEventInternal("auto", "_err", params, true, true, System.currentTimeMillis())
     }
 }
