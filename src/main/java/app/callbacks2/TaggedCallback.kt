@@ -245,67 +245,67 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
      * set earlier by startSessionIfForeground is also acted on here.
      */
     fun onSessionTick(time: Long, sessionFlag: Boolean) {
-        val targetTag = target as SessionController
+        val controller = target as SessionController
 
-        targetTag.checkOnWorkerThread()
+        controller.checkOnWorkerThread()
 
-        targetTag.checkInitialized()
+        controller.checkInitialized()
 
-        if (targetTag.prefs().isSessionExpired(time)) {
-            targetTag.prefs().startNewSession.set(true)
-            (targetTag.service as MeasurementService).appState().resetSession()
+        if (controller.prefs().isSessionExpired(time)) {
+            controller.prefs().startNewSession.set(true)
+            (controller.service as MeasurementService).appState().resetSession()
         }
 
-        targetTag.prefs().lastActivityTime.set(time)
+        controller.prefs().lastActivityTime.set(time)
 
-        val pending = targetTag.prefs().startNewSession.get()
+        val pending = controller.prefs().startNewSession.get()
         if (pending) {
             startSession(time)
         }
     }
 
-    fun startSession(l: Long) {
+    fun startSession(time: Long) {
 
-        val targetTag = target as SessionController
+        val controller = target as SessionController
 
-        targetTag.checkOnWorkerThread()
+        controller.checkOnWorkerThread()
 
-        val appMeasurementService = targetTag.service as MeasurementService
+        val appMeasurementService = controller.service as MeasurementService
         // When measurement is disabled this returns before any prefs are touched. startNewSession
         // keeps its value, so a later tick tries again.
         if (!appMeasurementService.isEnabled())
             return
 
-        targetTag.prefs().lastActivityTime.set(l)
+        controller.prefs().lastActivityTime.set(time)
 
-        // This reading is only logged. The session id and all event times come from l.
-        val n = SystemClock.elapsedRealtime()
-        targetTag.logger().verbose.logValue("Session started, time", n)
+        // This reading is only logged. The session id and all event times come from time.
+        val elapsed = SystemClock.elapsedRealtime()
+        controller.logger().verbose.logValue("Session started, time", elapsed)
 
-        // The session id is the start time in whole seconds, truncated. For example, l = 5_999 ms
-        // gives r = 5.
-        val r = l / 1_000L
-
-
-        targetTag.events().setUserProperty(l, r, "auto", "_sid")
+        // The session id is the start time in whole seconds, truncated. For example, time =
+        // 5_999 ms gives sessionId = 5.
+        val sessionId = time / 1_000L
 
 
-        targetTag.prefs().sessionId.set(r)
+        controller.events().setUserProperty(time, sessionId, "auto", "_sid")
+
+
+        controller.prefs().sessionId.set(sessionId)
         // Clearing the flag after storing the id keeps later ticks from starting a second session
         // for the same period.
-        targetTag.prefs().startNewSession.set(false)
+        controller.prefs().startNewSession.set(false)
 
         val bundle = Bundle()
-        bundle.putLong("_sid", r)
-        targetTag.events().logEvent("auto", "_s", bundle, l)
+        bundle.putLong("_sid", sessionId)
+        controller.events().logEvent("auto", "_s", bundle, time)
 
-        val s = targetTag.prefs().referrer.get()
+        val referrer = controller.prefs().referrer.get()
 
         // The _ssr event is logged only for a non-null, non-empty referrer.
-        if (!TextUtils.isEmpty(s)) {
-            val bundle1 = Bundle()
-            bundle1.putString("_ffr", s)
-            targetTag.events().logEvent("auto", "_ssr", bundle1, l)
+        if (!TextUtils.isEmpty(referrer)) {
+            val referrerBundle = Bundle()
+            referrerBundle.putString("_ffr", referrer)
+            controller.events().logEvent("auto", "_ssr", referrerBundle, time)
         }
 
     }
