@@ -54,15 +54,15 @@ class CallbackDispatcher(@JvmField val variant: Int) :
         2 -> {
             // Keys come from Integer.toString(n, 36), so indices 0 to 9 map to "0" to "9" and
             // index 10 maps to "a". A missing list falls back to Y_2.e instead of being parsed.
-            val ps = bundle.getParcelableArrayList<Bundle>(Integer.toString(0, 36))
-            val cues = when (ps) {
+            val formatBundles = bundle.getParcelableArrayList<Bundle>(Integer.toString(0, 36))
+            val formats = when (formatBundles) {
                 null -> Y_2.e
-                else -> k7.a_2.u(l6.N_2.X, ps)
+                else -> k7.a_2.u(l6.N_2.X, formatBundles)
             }
-            val text = bundle.getString(Integer.toString(1, 36), "")
-            // The cues are cast to List<l6.N_2>, so whatever Y_2.e or k7.a_2.u returns must be
+            val id = bundle.getString(Integer.toString(1, 36), "")
+            // The formats are cast to List<l6.N_2>, so whatever Y_2.e or k7.a_2.u returns must be
             // such a list or the cast throws.
-            k0_2(text, (cues as List<l6.N_2>).toTypedArray())
+            k0_2(id, (formats as List<l6.N_2>).toTypedArray())
         }
 
         3 -> {
@@ -88,24 +88,24 @@ class CallbackDispatcher(@JvmField val variant: Int) :
         }
 
         5 -> {
-            val eventId = bundle.getLong(Integer.toString(0, 36))
+            val timeUs = bundle.getLong(Integer.toString(0, 36))
             // A missing key "1" yields -1, but a missing "0" or "5" yields Bundle's default of 0.
-            val targetMediaRatingType = bundle.getInt(Integer.toString(1, 36), -1)
-            val evidenceUris = bundle.getParcelableArrayList<Uri>(Integer.toString(2, 36))
-            val verificationErrorCodes = bundle.getIntArray(Integer.toString(3, 36))
-            val verificationValues = bundle.getLongArray(Integer.toString(4, 36))
-            val mediaRatingValue = bundle.getLong(Integer.toString(5, 36))
-            val isMediaRatingWithinTheme = bundle.getBoolean(Integer.toString(6, 36))
-            // The argument order differs from the key order. The error codes from key "3" are
+            val count = bundle.getInt(Integer.toString(1, 36), -1)
+            val uris = bundle.getParcelableArrayList<Uri>(Integer.toString(2, 36))
+            val states = bundle.getIntArray(Integer.toString(3, 36))
+            val durationsUs = bundle.getLongArray(Integer.toString(4, 36))
+            val contentResumeOffsetUs = bundle.getLong(Integer.toString(5, 36))
+            val isServerSideInserted = bundle.getBoolean(Integer.toString(6, 36))
+            // The argument order differs from the key order. The states from key "3" are
             // passed before the URIs from key "2". Null arrays become empty ones.
             P6.a_2(
-                eventId,
-                targetMediaRatingType,
-                verificationErrorCodes ?: IntArray(0),
-                evidenceUris?.toTypedArray() ?: arrayOf(),
-                verificationValues ?: LongArray(0),
-                mediaRatingValue,
-                isMediaRatingWithinTheme
+                timeUs,
+                count,
+                states ?: IntArray(0),
+                uris?.toTypedArray() ?: arrayOf(),
+                durationsUs ?: LongArray(0),
+                contentResumeOffsetUs,
+                isServerSideInserted
             )
         }
 

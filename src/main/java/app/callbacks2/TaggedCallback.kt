@@ -345,8 +345,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
     override fun onItemSelected(ord: Int): Boolean {
 
-        val targetTag = target as MainActivity
-        val fragmentManager = targetTag.supportFragmentManager
+        val activity = target as MainActivity
+        val fragmentManager = activity.supportFragmentManager
         val manager = androidx.fragment.app.a_2(fragmentManager)
         when (ord) {
             0 -> {
