@@ -3,9 +3,11 @@ package app.holder2;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -75,12 +77,12 @@ public final class MultiTask implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public MultiTask(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+    public MultiTask(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -160,14 +162,14 @@ public final class MultiTask implements Runnable {
                 // A transparent window background leaves only the inflated layout visible;
                 // getWindow can return null.
                 if (createDialog.getWindow() != null) {
-                    createDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    createDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 ((TextView) binding.headers).setText(title);
                 ((TextView) binding.context).setText(Html.fromHtml(message));
                 ((TextView) binding.session).setText(actionText);
-                ((LinearLayout) binding.endpoint).setVisibility(8);
+                ((LinearLayout) binding.endpoint).setVisibility(View.GONE);
                 ((LinearLayout) binding.arguments).setOnClickListener(new DialogDismissListener2(createDialog, 2));
-                // Text and visibility are set before show(); 8 is View.GONE, so the endpoint row
+                // Text and visibility are set before show(); as GONE, the endpoint row
                 // takes no space.
                 createDialog.show();
                 return;
