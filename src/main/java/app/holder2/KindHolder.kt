@@ -8,6 +8,7 @@ import android.app.ActivityManager
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -119,7 +120,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
     BackPressHandler, WebViewFactoryAdapter, ClassDataFinder, Releasable, StreamParser, zzv, DescriptorVisitor,
     ClassVisitor, ApiCallback, ValueEventListener {
 
-    constructor(kind: Int, bol: Boolean) : this(null, kind)
+    constructor(kind: Int, flag: Boolean) : this(null, kind)
 
     /**
      * All visitor methods that build reflection objects cast payload to DeclarationContainer.
@@ -158,7 +159,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
     constructor(context: Context) : this(
         (context.getSystemService("activity") as ActivityManager).let { activityManager ->
             LruMemoryCache(
-                ((if ((context.applicationInfo.flags and 0x100000) != 0) activityManager.largeMemoryClass
+                ((if ((context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0) activityManager.largeMemoryClass
                 else activityManager.memoryClass) * 1048576L / 7L).toInt()
             )
         },
@@ -588,8 +589,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
     override fun onFailure(call: ApiCall, t: Throwable) {
         when (kind) {
             26 -> {
-                val localizedMessage = t.localizedMessage
-                Toast.makeText(payload as CheckMapActivity, localizedMessage, Toast.LENGTH_LONG).show()
+                Toast.makeText(payload as CheckMapActivity, t.localizedMessage, Toast.LENGTH_LONG).show()
             }
             else -> {
                 val login = payload as Login
@@ -660,8 +660,8 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                                             val points = checkMap.boundaryCoordinates
                                             val polygonSpec = PolygonSpec()
                                             Preconditions.checkNotNull(points, "points must not be null.")
-                                            for (lng in points) {
-                                                polygonSpec.points.add(lng)
+                                            for (point in points) {
+                                                polygonSpec.points.add(point)
                                             }
                                             polygonSpec.strokeWidth = 15.0f
                                             polygonSpec.strokeColor = Color.BLUE
@@ -688,13 +688,13 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                                             var north = Double.NEGATIVE_INFINITY
                                             var west = Double.NaN
                                             var east = Double.NaN
-                                            for (lng in checkMap.boundaryCoordinates) {
-                                                Preconditions.checkNotNull(lng, "point must not be null")
-                                                val latitude = lng.latitude
+                                            for (point in checkMap.boundaryCoordinates) {
+                                                Preconditions.checkNotNull(point, "point must not be null")
+                                                val latitude = point.latitude
                                                 south = Math.min(south, latitude)
                                                 north = Math.max(north, latitude)
                                                 val isFirst = west.isNaN()
-                                                val longitude = lng.longitude
+                                                val longitude = point.longitude
                                                 if (isFirst) {
                                                     west = longitude
                                                     east = west
