@@ -36,22 +36,22 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public final boolean commitContent(InputContentInfo info, int flags, Bundle options) {
 
-        KindHolder InputContentInfoCompat =
+        KindHolder contentInfoHolder =
                 info == null ? null : new KindHolder(new ViewRecycler(info), 12);
         UpdateTask host = this.host;
         host.getClass();
         Bundle extras;
         // the IME asked for read permission on the content URI
-        if ((flags & 1) != 0) {
+        if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((ViewRecycler) InputContentInfoCompat.payload).requestPermission();
+                ((ViewRecycler) contentInfoHolder.payload).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 // If the permission request fails, the commit is handed to the wrapped connection
                 // unchanged.
                 return super.commitContent(info, flags, options);
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) ((ViewRecycler) InputContentInfoCompat.payload).contentInfo;
+            InputContentInfo inputContentInfo = (InputContentInfo) ((ViewRecycler) contentInfoHolder.payload).contentInfo;
             if (options == null) {
                 extras = new Bundle();
             } else {
@@ -62,7 +62,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         } else {
             extras = options;
         }
-        ViewRecycler viewRecycler = (ViewRecycler) InputContentInfoCompat.payload;
+        ViewRecycler viewRecycler = (ViewRecycler) contentInfoHolder.payload;
 
         ClipData clipData = new ClipData(((InputContentInfo) viewRecycler.contentInfo).getDescription(), new ClipData.Item(((InputContentInfo) viewRecycler.contentInfo).getContentUri()));
         c_2 contentInfoCompat;
