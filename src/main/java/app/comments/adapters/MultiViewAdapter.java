@@ -198,12 +198,12 @@ public final class MultiViewAdapter extends X_2 {
                     ((TextView) userViewHolder.binding.bioText).setText(userModel.getBio());
                 }
 
-                int userType = userModel.getVerified();
-                int userTypeValid = userModel.getVerified_valid();
+                int verified = userModel.getVerified();
+                int verifiedValid = userModel.getVerified_valid();
 
-                AppUtils.setVisibleIfValid((ImageView) userViewHolder.binding.verifiedIcon, userType, userTypeValid);
+                AppUtils.setVisibleIfValid((ImageView) userViewHolder.binding.verifiedIcon, verified, verifiedValid);
 
-                ListenerHub verifyListener =
+                ListenerHub followStateListener =
                         new ListenerHub(userViewHolder, 8);
                 // This is a one-time read of users/<userId>/follows/<current uid>, not a live
                 // listener, so later changes are not reflected until the row is bound again. It
@@ -213,7 +213,7 @@ public final class MultiViewAdapter extends X_2 {
                         .child(userModel.getUserId())
                         .child("follows")
                         .child(auth.getCurrentUser().getUid())
-                        .addListenerForSingleValueEvent(verifyListener);
+                        .addListenerForSingleValueEvent(followStateListener);
 
                 ActionClickListener clickListenerUser =
                         new ActionClickListener(10, this, userModel);
@@ -273,15 +273,15 @@ public final class MultiViewAdapter extends X_2 {
                 // The layout root must be a LinearLayout, or this cast throws.
                 LinearLayout base = (LinearLayout) v;
                 int id = 2131362120;
-                ImageView ntitle = (ImageView) M3.a_2.e(2131362120, v);
-                if (ntitle != null) {
+                ImageView icon = (ImageView) M3.a_2.e(2131362120, v);
+                if (icon != null) {
                     id = 2131362583;
                     CircleImageView personImage = (CircleImageView) M3.a_2.e(2131362583, v);
                     if (personImage != null) {
                         id = 2131362584;
                         TextView personName = (TextView) M3.a_2.e(2131362584, v);
                         if (personName != null) {
-                            holder.binding = new NotificationItemBinding(base, ntitle, personImage, personName);
+                            holder.binding = new NotificationItemBinding(base, icon, personImage, personName);
                             return holder;
                         }
                     }
