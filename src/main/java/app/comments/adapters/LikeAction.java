@@ -44,7 +44,6 @@ public final class LikeAction implements d_2 {
     public void w() {
         PostLikeViewHolder holder = this.holder;
         PostResponse.PostData post = this.post;
-        LikeAction self = this;
         holder.binding.likeButton.setEnabled(false);
         // Stored count minus one, so 7 shows as 6.
         int newLikes = post.getLikesCount() - 1;
@@ -54,7 +53,7 @@ public final class LikeAction implements d_2 {
                 .child("likes")
                 .child(post.getId())
                 .child(fragment.auth.getCurrentUser().getUid());
-        ref.removeValue().addOnSuccessListener(new UnlikeCommitListener(self));
+        ref.removeValue().addOnSuccessListener(new UnlikeCommitListener(this));
     }
 
 }

@@ -18,8 +18,8 @@ public final class PublishCallback implements g_2 {
     private final PostPublisher host;
     private final PublishViewHolder holder;
 
-    public PublishCallback(PostPublisher host, PublishViewHolder holder,int x) {
-        this.kind = x;
+    public PublishCallback(PostPublisher host, PublishViewHolder holder,int kind) {
+        this.kind = kind;
         this.host = host;
         this.holder = holder;
     }
