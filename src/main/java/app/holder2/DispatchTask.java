@@ -4,15 +4,15 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final TaskHolder holder;
     public final TaskHandler handler;
-    public final RequestData firstArg;
-    public final ResponseData secondArg;
+    public final RequestData request;
+    public final ResponseData response;
 
     public DispatchTask(TaskHolder taskHolder, TaskHandler taskHandler, RequestData requestData, ResponseData responseData, int kind) {
         this.kind = kind;
         this.holder = taskHolder;
         this.handler = taskHandler;
-        this.firstArg = requestData;
-        this.secondArg = responseData;
+        this.request = requestData;
+        this.response = responseData;
     }
 
     @Override
@@ -26,19 +26,19 @@ public final class DispatchTask implements Runnable {
                 int index = taskHolder.index;
                 // Throws ClassCastException if the holder's value is not a ChangeableValue.
                 ChangeableValue changeableValue = (ChangeableValue) taskHolder.value;
-                this.handler.onRequestStarted(index, changeableValue, this.firstArg, this.secondArg);
+                this.handler.onRequestStarted(index, changeableValue, this.request, this.response);
                 return;
             case 1:
                 TaskHolder taskHolder2 = this.holder;
                 int index2 = taskHolder2.index;
                 ChangeableValue changeableValue2 = (ChangeableValue) taskHolder2.value;
-                this.handler.onRequestCompleted(index2, changeableValue2, this.firstArg, this.secondArg);
+                this.handler.onRequestCompleted(index2, changeableValue2, this.request, this.response);
                 return;
             default:
                 TaskHolder taskHolder3 = this.holder;
                 int index3 = taskHolder3.index;
                 ChangeableValue changeableValue3 = (ChangeableValue) taskHolder3.value;
-                this.handler.onRequestCanceled(index3, changeableValue3, this.firstArg, this.secondArg);
+                this.handler.onRequestCanceled(index3, changeableValue3, this.request, this.response);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class FailureTask implements Runnable {
     public final TaskHolder holder;
     public final TaskHandler handler;
-    public final RequestData callback;
+    public final RequestData request;
     public final ResponseData response;
     public final IOException error;
     public final boolean retryable;
@@ -16,7 +16,7 @@ public final class FailureTask implements Runnable {
     public FailureTask(TaskHolder taskHolder, TaskHandler taskHandler, RequestData requestData, ResponseData responseData, IOException error, boolean retryable) {
         this.holder = taskHolder;
         this.handler = taskHandler;
-        this.callback = requestData;
+        this.request = requestData;
         this.response = responseData;
         this.error = error;
         this.retryable = retryable;
@@ -27,6 +27,6 @@ public final class FailureTask implements Runnable {
         // Holder fields are read at run time, so the handler sees any change made after
         // construction.
         TaskHolder taskHolder = this.holder;
-        this.handler.onRequestFailed(taskHolder.index, (ChangeableValue) taskHolder.value, this.callback, this.response, this.error, this.retryable);
+        this.handler.onRequestFailed(taskHolder.index, (ChangeableValue) taskHolder.value, this.request, this.response, this.error, this.retryable);
     }
 }
