@@ -221,8 +221,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                         // Set before the activity check, so the in-memory user updates even when
                         // the preference write is skipped.
                         AppUtils.currentUser = data
-                        val existing = target as FeedFragment
-                        val context = existing.activity
+                        val fragment = target as FeedFragment
+                        val context = fragment.activity
                         if (context != null && !context.isFinishing && !context.isDestroyed) {
                             val editor: SharedPreferences.Editor =
                                 context.getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
@@ -234,21 +234,21 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
 
                         // Loads the image only while the fragment is attached, its activity is
                         // alive and the URL is non-empty.
-                        if (existing.isAdded && existing.activity != null && !existing.activity!!.isDestroyed &&
+                        if (fragment.isAdded && fragment.activity != null && !fragment.activity!!.isDestroyed &&
                             data.getImage() != null && !data.getImage().isEmpty()
                         ) {
-                            Glide.with(existing.activity!!).load(data.getImage())
+                            Glide.with(fragment.activity!!).load(data.getImage())
                                 .diskCacheStrategy(y1.l_2.b)
                                 .placeholder(com.dorrebex.aima.R.drawable.im_placeholder)
-                                .into(existing.binding.profileImage)
+                                .into(fragment.binding.profileImage)
                         }
 
                         AppUtils.applyVerifiedBadge(
-                            existing.binding.verifiedBadge,
+                            fragment.binding.verifiedBadge,
                             data.getVerified(),
                             data.getVerified_valid()
                         )
-                        existing.binding.userType.text = body.getData().getType()
+                        fragment.binding.userType.text = body.getData().getType()
                     }
                 }
             }
@@ -324,27 +324,27 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     val body = response.b ?: return
                     body as VideoResponse
 
-                    val home = target as VideosFragment
+                    val videos = target as VideosFragment
                     if (body.getStatus().equals("success", ignoreCase = true) &&
                         body.getData() != null && !body.getData().isEmpty()
                     ) {
-                        home.binding.emptyLayout.visibility = View.GONE
-                        val adapter = home.adapter
+                        videos.binding.emptyLayout.visibility = View.GONE
+                        val adapter = videos.adapter
                         if (adapter == null) {
-                            val created = VideoHost(body.getData(), home.lifecycle, home.activity, false)
-                            home.adapter = created
-                            home.binding.recyclerView.adapter = created
+                            val created = VideoHost(body.getData(), videos.lifecycle, videos.activity, false)
+                            videos.adapter = created
+                            videos.binding.recyclerView.adapter = created
                         } else {
                             adapter.addItems(body.getData())
                         }
-                        home.nextToken = body.getNextToken()
-                        home.isLoading = false
+                        videos.nextToken = body.getNextToken()
+                        videos.isLoading = false
                     } else {
-                        home.binding.emptyLayout.visibility = View.VISIBLE
-                        home.binding.messageText.text = body.getMessage()
+                        videos.binding.emptyLayout.visibility = View.VISIBLE
+                        videos.binding.messageText.text = body.getMessage()
                     }
-                    home.refreshState()
-                    home.binding.progressBar.visibility = View.GONE
+                    videos.refreshState()
+                    videos.binding.progressBar.visibility = View.GONE
                 } else {
                     s0(call, Exception(response.a.c))
                 }
