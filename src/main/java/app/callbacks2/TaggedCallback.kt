@@ -212,7 +212,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
     /**
      * The cast happens at construction, so a wrong type fails here instead of in
-     * requestPermission2. A null is accepted, but requestPermission2 would then throw.
+     * requestPermission. A null is accepted, but requestPermission would then throw.
      */
     constructor(content: Any?) {
         tag = 0
@@ -230,7 +230,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         }
     }
 
-    fun requestPermission2() {
+    fun requestPermission() {
         val contentInfo = target as InputContentInfo
         contentInfo.requestPermission()
     }
@@ -600,17 +600,17 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                 // text is reset for each newline, so the last newline found sets
                                 // the cut.
                                 if (it.caption.length > 150) {
-                                    var i: String? = null
-                                    val no = it.caption.substring(0, 135)
-                                    if (no.contains("\n")) {
-                                        for (element in no.indices) {
-                                            if (no[element].code == '\n'.code) {
-                                                i = no.substring(0, element)
-                                                activity.binding.captionText.text = i + "...Read more"
+                                    var cut: String? = null
+                                    val preview = it.caption.substring(0, 135)
+                                    if (preview.contains("\n")) {
+                                        for (index in preview.indices) {
+                                            if (preview[index].code == '\n'.code) {
+                                                cut = preview.substring(0, index)
+                                                activity.binding.captionText.text = cut + "...Read more"
                                             }
                                         }
                                     } else {
-                                        activity.binding.captionText.text = no + "...Read more"
+                                        activity.binding.captionText.text = preview + "...Read more"
                                     }
                                 } else {
                                     activity.binding.captionText.text = it.caption
