@@ -9,11 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputContentInfo
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
-
-import androidx.recyclerview.widget.RecyclerView
 
 import annotations.AnnotationSet
 
@@ -63,7 +59,6 @@ import com.facebook.react.bridge.ReactNoCrashSoftException
 import com.facebook.react.bridge.ReactSoftExceptionLogger
 import com.facebook.react.uimanager.events.RCTEventEmitter
 import com.facebook.yoga.YogaNodeJNIBase
-import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -175,9 +170,9 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
      * The tag is chosen by the caller. onDataChange and onResponse send every tag without a branch
      * of its own to their else branches, which expect UsagesActivity and ProfileActivity targets.
      */
-    constructor(valueEbtry: Any?, i: Int) {
-        tag = i
-        target = valueEbtry
+    constructor(target: Any?, tag: Int) {
+        this.tag = tag
+        this.target = target
     }
 
     constructor(handle: ServiceHandle) {
@@ -217,7 +212,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
     /**
      * The cast happens at construction, so a wrong type fails here instead of in
-     * requestPermission2. A null is accepted, but requestPermission2 would then throw.
+     * requestPermission. A null is accepted, but requestPermission would then throw.
      */
     constructor(content: Any?) {
         tag = 0
@@ -235,7 +230,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         }
     }
 
-    fun requestPermission2() {
+    fun requestPermission() {
         val contentInfo = target as InputContentInfo
         contentInfo.requestPermission()
     }
@@ -250,67 +245,67 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
      * set earlier by startSessionIfForeground is also acted on here.
      */
     fun onSessionTick(time: Long, sessionFlag: Boolean) {
-        val targetTag = target as SessionController
+        val controller = target as SessionController
 
-        targetTag.checkOnWorkerThread()
+        controller.checkOnWorkerThread()
 
-        targetTag.checkInitialized()
+        controller.checkInitialized()
 
-        if (targetTag.prefs().isSessionExpired(time)) {
-            targetTag.prefs().startNewSession.set(true)
-            (targetTag.service as MeasurementService).appState().resetSession()
+        if (controller.prefs().isSessionExpired(time)) {
+            controller.prefs().startNewSession.set(true)
+            (controller.service as MeasurementService).appState().resetSession()
         }
 
-        targetTag.prefs().lastActivityTime.set(time)
+        controller.prefs().lastActivityTime.set(time)
 
-        val pending = targetTag.prefs().startNewSession.get()
+        val pending = controller.prefs().startNewSession.get()
         if (pending) {
             startSession(time)
         }
     }
 
-    fun startSession(l: Long) {
+    fun startSession(time: Long) {
 
-        val targetTag = target as SessionController
+        val controller = target as SessionController
 
-        targetTag.checkOnWorkerThread()
+        controller.checkOnWorkerThread()
 
-        val appMeasurementService = targetTag.service as MeasurementService
+        val appMeasurementService = controller.service as MeasurementService
         // When measurement is disabled this returns before any prefs are touched. startNewSession
         // keeps its value, so a later tick tries again.
         if (!appMeasurementService.isEnabled())
             return
 
-        targetTag.prefs().lastActivityTime.set(l)
+        controller.prefs().lastActivityTime.set(time)
 
-        // This reading is only logged. The session id and all event times come from l.
-        val n = SystemClock.elapsedRealtime()
-        targetTag.logger().verbose.logValue("Session started, time", n)
+        // This reading is only logged. The session id and all event times come from time.
+        val elapsed = SystemClock.elapsedRealtime()
+        controller.logger().verbose.logValue("Session started, time", elapsed)
 
-        // The session id is the start time in whole seconds, truncated. For example, l = 5_999 ms
-        // gives r = 5.
-        val r = l / 1_000L
-
-
-        targetTag.events().setUserProperty(l, r, "auto", "_sid")
+        // The session id is the start time in whole seconds, truncated. For example, time =
+        // 5_999 ms gives sessionId = 5.
+        val sessionId = time / 1_000L
 
 
-        targetTag.prefs().sessionId.set(r)
+        controller.events().setUserProperty(time, sessionId, "auto", "_sid")
+
+
+        controller.prefs().sessionId.set(sessionId)
         // Clearing the flag after storing the id keeps later ticks from starting a second session
         // for the same period.
-        targetTag.prefs().startNewSession.set(false)
+        controller.prefs().startNewSession.set(false)
 
         val bundle = Bundle()
-        bundle.putLong("_sid", r)
-        targetTag.events().logEvent("auto", "_s", bundle, l)
+        bundle.putLong("_sid", sessionId)
+        controller.events().logEvent("auto", "_s", bundle, time)
 
-        val s = targetTag.prefs().referrer.get()
+        val referrer = controller.prefs().referrer.get()
 
         // The _ssr event is logged only for a non-null, non-empty referrer.
-        if (!TextUtils.isEmpty(s)) {
-            val bundle1 = Bundle()
-            bundle1.putString("_ffr", s)
-            targetTag.events().logEvent("auto", "_ssr", bundle1, l)
+        if (!TextUtils.isEmpty(referrer)) {
+            val referrerBundle = Bundle()
+            referrerBundle.putString("_ffr", referrer)
+            controller.events().logEvent("auto", "_ssr", referrerBundle, time)
         }
 
     }
@@ -329,8 +324,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
      * stored target, cast to FunctionDescriptorImpl.
      */
     override fun build(): FunctionDescriptor {
-        val b2 = target as FunctionDescriptorImpl
-        return b2
+        return target as FunctionDescriptorImpl
     }
 
     override fun setParameters(list: MutableList<*>?): CopyBuilder {
@@ -351,8 +345,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
     override fun onItemSelected(ord: Int): Boolean {
 
-        val targetTag = target as MainActivity
-        val fragmentManager = targetTag.supportFragmentManager
+        val activity = target as MainActivity
+        val fragmentManager = activity.supportFragmentManager
         val manager = androidx.fragment.app.a_2(fragmentManager)
         when (ord) {
             0 -> {
@@ -606,23 +600,23 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                 // text is reset for each newline, so the last newline found sets
                                 // the cut.
                                 if (it.caption.length > 150) {
-                                    var i: String? = null
-                                    val no = it.caption.substring(0, 135)
-                                    if (no.contains("\n")) {
-                                        for (element in no.indices) {
-                                            if (no[element].code == '\n'.code) {
-                                                i = no.substring(0, element)
-                                                (activity.binding.captionText as TextView).text = i + "...Read more"
+                                    var cut: String? = null
+                                    val preview = it.caption.substring(0, 135)
+                                    if (preview.contains("\n")) {
+                                        for (index in preview.indices) {
+                                            if (preview[index].code == '\n'.code) {
+                                                cut = preview.substring(0, index)
+                                                activity.binding.captionText.text = cut + "...Read more"
                                             }
                                         }
                                     } else {
-                                        (activity.binding.captionText as TextView).text = no + "...Read more"
+                                        activity.binding.captionText.text = preview + "...Read more"
                                     }
                                 } else {
-                                    (activity.binding.captionText as TextView).text = it.caption
+                                    activity.binding.captionText.text = it.caption
                                 }
                             else
-                                (activity.binding.captionText as TextView).setVisibility(View.GONE)
+                                activity.binding.captionText.setVisibility(View.GONE)
 
 
                             // The pattern uses the default locale, so the month name follows the
@@ -630,12 +624,12 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             val df = SimpleDateFormat("dd MMMM yyyy")
                             val date_time = df.format(it.time)
 
-                            (activity.binding.addedOnText as TextView).text = "Added On $date_time"
+                            activity.binding.addedOnText.text = "Added On $date_time"
 
 
 
 
-                            (activity.binding.captionText as TextView).setOnClickListener(
+                            activity.binding.captionText.setOnClickListener(
                                 ActionClickListener(
                                     3, this, it
                                 )
@@ -646,8 +640,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             galleryAdapter.host = activity
                             galleryAdapter.images = images
                             activity.adapter = galleryAdapter
-                            (activity.binding.progressSpinner as SpinKitView).setVisibility(View.GONE)
-                            (activity.binding.imageList as RecyclerView).setAdapter(activity.adapter)
+                            activity.binding.progressSpinner.setVisibility(View.GONE)
+                            activity.binding.imageList.setAdapter(activity.adapter)
                             // The spinner is hidden and the adapter attached before this call on
                             // the new adapter.
                             activity.adapter.h()
@@ -661,12 +655,12 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 if (snapshot.exists()) {
                     // Each child is read and then deleted under notification/<current uid>. This
                     // needs a signed-in user, because the !! throws otherwise.
-                    for (itemsnap in snapshot.children) {
-                        itemsnap.getValue(NotificationModel::class.java)
+                    for (child in snapshot.children) {
+                        child.getValue(NotificationModel::class.java)
                         target.database.reference
                             .child("notification")
                             .child(target.auth.currentUser!!.uid)
-                            .child(itemsnap.key!!)
+                            .child(child.key!!)
                             .removeValue()
                     }
                     target.adapter.h()
@@ -674,7 +668,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                     // onCancelled also dismisses it, so no outcome leaves it showing.
                     target.progressDialog.dismiss()
                 } else {
-                    (target.binding.emptyText as TextView).setVisibility(View.VISIBLE)
+                    target.binding.emptyText.setVisibility(View.VISIBLE)
                     target.progressDialog.dismiss()
                 }
 
@@ -708,9 +702,9 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                 .C(activity.binding.profileImage as CircleImageView)
                         }
                         if (item.type != null) {
-                            (activity.binding.typeText as TextView).text = item.type
+                            activity.binding.typeText.text = item.type
                         }
-                        "${item.stars} Stars".also { (activity.binding.starsText as TextView).text = it }
+                        "${item.stars} Stars".also { activity.binding.starsText.text = it }
 
                         // Once the user fields are shown, a one-time read of "others" is started.
                         activity.database.reference.child("others")
@@ -742,7 +736,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
             20 -> {
                 var target = target as InputTextWatcher
                 Toast.makeText(target.host as CheckMapActivity, t.localizedMessage, Toast.LENGTH_SHORT).show()
-                ((target.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
+                (target.target as CommentItemBinding).emptyLayout.visibility = View.VISIBLE
             }
             21 -> {
 
@@ -784,20 +778,20 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             ) {
                                 with(target as InputTextWatcher) {
                                     val adapter = MapPointerAdapter()
-                                    val ac = this.host as CheckMapActivity
-                                    adapter.activity = ac
+                                    val activity = this.host as CheckMapActivity
+                                    adapter.activity = activity
                                     adapter.items = data
 
 
-                                    ((this.target as CommentItemBinding).listView as RecyclerView).setAdapter(adapter)
-                                    ((this.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.GONE
-                                    ((this.target as CommentItemBinding).listView as RecyclerView).visibility = View.VISIBLE
+                                    (this.target as CommentItemBinding).listView.setAdapter(adapter)
+                                    (this.target as CommentItemBinding).emptyLayout.visibility = View.GONE
+                                    (this.target as CommentItemBinding).listView.visibility = View.VISIBLE
                                 }
 
                             } else {
                                 with(target as InputTextWatcher) {
-                                    ((this.target as CommentItemBinding).listView as RecyclerView).visibility = View.GONE
-                                    ((this.target as CommentItemBinding).emptyLayout as LinearLayout).visibility = View.VISIBLE
+                                    (this.target as CommentItemBinding).listView.visibility = View.GONE
+                                    (this.target as CommentItemBinding).emptyLayout.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -946,9 +940,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                                         }
                                         ProfileActivity.loadFollowState(this, user.userId)
 
-                                        var unPostedMember = user.userId
                                         // The action button gets this profile's user id.
-                                        binding.actionButton.setOnClickListener(ClickListener(this, unPostedMember, 0))
+                                        binding.actionButton.setOnClickListener(ClickListener(this, user.userId, 0))
                                         loadPosts(user.userId)
                                         binding.loadingView.setVisibility(View.GONE)
 
@@ -1058,20 +1051,20 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
 
     fun startSessionIfForeground() {
-        val targetL = target as SessionController
-        targetL.checkOnWorkerThread()
+        val controller = target as SessionController
+        controller.checkOnWorkerThread()
 
-        if (targetL.prefs().isSessionExpired(System.currentTimeMillis())) {
+        if (controller.prefs().isSessionExpired(System.currentTimeMillis())) {
 
             // The flag is set even when the app is not in the foreground, so the next
             // onSessionTick starts the session. Expiry here uses the wall clock, not a
             // caller-supplied time.
-            targetL.prefs().startNewSession.set(true)
+            controller.prefs().startNewSession.set(true)
 
             val runningProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningProcessInfo)
             if (runningProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                targetL.logger().verbose.log("Detected application was in foreground")
+                controller.logger().verbose.log("Detected application was in foreground")
                 startSession(System.currentTimeMillis())
             }
         }
@@ -1083,9 +1076,9 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         // Unfollow shows the progress dialog and then removes the current user's entry under
         // users/<userId>/follows.
         target.activity.progressDialog.show()
-        var comment = FollowModel()
-        comment.setFollowBy(target.activity.auth.currentUser!!.uid)
-        comment.setFollowAt(Date().time)
+        var follow = FollowModel()
+        follow.setFollowBy(target.activity.auth.currentUser!!.uid)
+        follow.setFollowAt(Date().time)
         target.activity.database.reference.child("users").child(target.uid).child("follows").child(target.activity.auth.currentUser!!.uid)
             .removeValue()
             .addOnSuccessListener(FollowSuccessListener(this, 1))
@@ -1100,11 +1093,11 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         // Follow writes the current user's uid and the current time in milliseconds under
         // users/<userId>/follows/<uid>. This needs a signed-in user.
         target.activity.progressDialog.show()
-        var comment = FollowModel()
-        comment.setFollowBy(target.activity.auth.currentUser!!.uid)
-        comment.setFollowAt(Date().time)
+        var follow = FollowModel()
+        follow.setFollowBy(target.activity.auth.currentUser!!.uid)
+        follow.setFollowAt(Date().time)
         target.activity.database.reference.child("users").child(target.uid).child("follows").child(target.activity.auth.currentUser!!.uid)
-            .setValue(comment)
+            .setValue(follow)
             .addOnSuccessListener(FollowSuccessListener(this, 0))
     }
 
@@ -1122,7 +1115,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
 
     override fun onErrorEvent(origin: String?, name: String?, params: Bundle?) {
         val empty = TextUtils.isEmpty(origin)
-        val target2 = target as AnalyticsLogger
+        val logger = target as AnalyticsLogger
         // Only a null or empty origin is accepted. Any other origin throws before anything is
         // logged.
         if (!empty) {
@@ -1130,6 +1123,6 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         }
         // The error event is stamped with the current wall-clock time, not a time taken from the
         // caller.
-        target2.logEventInternal("auto", "_err", params, true, true, System.currentTimeMillis())
+        logger.logEventInternal("auto", "_err", params, true, true, System.currentTimeMillis())
     }
 }

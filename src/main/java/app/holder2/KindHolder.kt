@@ -8,6 +8,7 @@ import android.app.ActivityManager
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -17,10 +18,7 @@ import android.view.Choreographer
 import android.view.ContentInfo
 import android.view.View
 import android.view.WindowInsetsController
-import android.widget.ProgressBar
-import android.widget.TextView
 import android.widget.Toast
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.network.ApiCall
 import app.network.ApiCallback
@@ -122,7 +120,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
     BackPressHandler, WebViewFactoryAdapter, ClassDataFinder, Releasable, StreamParser, zzv, DescriptorVisitor,
     ClassVisitor, ApiCallback, ValueEventListener {
 
-    constructor(kind: Int, bol: Boolean) : this(null, kind)
+    constructor(kind: Int, flag: Boolean) : this(null, kind)
 
     /**
      * All visitor methods that build reflection objects cast payload to DeclarationContainer.
@@ -161,7 +159,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
     constructor(context: Context) : this(
         (context.getSystemService("activity") as ActivityManager).let { activityManager ->
             LruMemoryCache(
-                ((if ((context.applicationInfo.flags and 0x100000) != 0) activityManager.largeMemoryClass
+                ((if ((context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0) activityManager.largeMemoryClass
                 else activityManager.memoryClass) * 1048576L / 7L).toInt()
             )
         },
@@ -476,7 +474,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
             }
             else -> {
                 val notificationAct = payload as NotificationAct
-                (notificationAct.binding.progressBar as ProgressBar).visibility = View.GONE
+                notificationAct.binding.progressBar.visibility = View.GONE
                 Toast.makeText(notificationAct, error.message, Toast.LENGTH_SHORT).show()
             }
         }
@@ -510,12 +508,12 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                     adapter.database = FirebaseDatabase.getInstance()
                     adapter.apiService = RetrofitClient.getClient().createService() as ApiService
                     commentsPost.adapter = adapter
-                    (commentsPost.binding.recyclerView as RecyclerView).adapter = adapter
+                    commentsPost.binding.recyclerView.adapter = adapter
                     commentsPost.adapter.notifyDataSetChanged()
-                    (commentsPost.binding.noCommentsText as TextView).visibility = View.GONE
+                    commentsPost.binding.noCommentsText.visibility = View.GONE
                 } else {
                     commentsPost.adapter?.notifyDataSetChanged()
-                    (commentsPost.binding.noCommentsText as TextView).visibility = View.VISIBLE
+                    commentsPost.binding.noCommentsText.visibility = View.VISIBLE
                 }
             }
             else -> {
@@ -544,22 +542,22 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                     adapter.activity = notificationAct
                     adapter.apiService = RetrofitClient.getClient().createService() as ApiService
                     notificationAct.adapter = adapter
-                    (notificationAct.binding.recyclerView as RecyclerView).adapter = adapter
+                    notificationAct.binding.recyclerView.adapter = adapter
                     notificationAct.adapter.notifyDataSetChanged()
-                    (notificationAct.binding.noNotificationsText as TextView).visibility = View.GONE
-                    (notificationAct.binding.progressBar as ProgressBar).visibility = View.GONE
+                    notificationAct.binding.noNotificationsText.visibility = View.GONE
+                    notificationAct.binding.progressBar.visibility = View.GONE
                     // The list can still be empty here when every child had a null value. In that
                     // case the action text stays hidden.
                     if (notificationAct.notificationList.isEmpty()) {
-                        (notificationAct.binding.actionText as TextView).visibility = View.GONE
+                        notificationAct.binding.actionText.visibility = View.GONE
                     } else {
-                        (notificationAct.binding.actionText as TextView).visibility = View.VISIBLE
+                        notificationAct.binding.actionText.visibility = View.VISIBLE
                     }
                 } else {
                     notificationAct.adapter?.notifyDataSetChanged()
-                    (notificationAct.binding.actionText as TextView).visibility = View.GONE
-                    (notificationAct.binding.progressBar as ProgressBar).visibility = View.GONE
-                    (notificationAct.binding.noNotificationsText as TextView).visibility = View.VISIBLE
+                    notificationAct.binding.actionText.visibility = View.GONE
+                    notificationAct.binding.progressBar.visibility = View.GONE
+                    notificationAct.binding.noNotificationsText.visibility = View.VISIBLE
                 }
             }
         }
@@ -591,12 +589,11 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
     override fun onFailure(call: ApiCall, t: Throwable) {
         when (kind) {
             26 -> {
-                val localizedMessage = t.localizedMessage
-                Toast.makeText(payload as CheckMapActivity, localizedMessage, Toast.LENGTH_LONG).show()
+                Toast.makeText(payload as CheckMapActivity, t.localizedMessage, Toast.LENGTH_LONG).show()
             }
             else -> {
                 val login = payload as Login
-                (login.binding.pbLoading as ProgressBar).visibility = View.GONE
+                login.binding.pbLoading.visibility = View.GONE
                 Toast.makeText(login, t.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }
@@ -663,8 +660,8 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                                             val points = checkMap.boundaryCoordinates
                                             val polygonSpec = PolygonSpec()
                                             Preconditions.checkNotNull(points, "points must not be null.")
-                                            for (lng in points) {
-                                                polygonSpec.points.add(lng)
+                                            for (point in points) {
+                                                polygonSpec.points.add(point)
                                             }
                                             polygonSpec.strokeWidth = 15.0f
                                             polygonSpec.strokeColor = Color.BLUE
@@ -691,13 +688,13 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                                             var north = Double.NEGATIVE_INFINITY
                                             var west = Double.NaN
                                             var east = Double.NaN
-                                            for (lng in checkMap.boundaryCoordinates) {
-                                                Preconditions.checkNotNull(lng, "point must not be null")
-                                                val latitude = lng.latitude
+                                            for (point in checkMap.boundaryCoordinates) {
+                                                Preconditions.checkNotNull(point, "point must not be null")
+                                                val latitude = point.latitude
                                                 south = Math.min(south, latitude)
                                                 north = Math.max(north, latitude)
                                                 val isFirst = west.isNaN()
-                                                val longitude = lng.longitude
+                                                val longitude = point.longitude
                                                 if (isFirst) {
                                                     west = longitude
                                                     east = west
@@ -763,7 +760,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                         } else {
                             Toast.makeText(checkMap, data.status, Toast.LENGTH_SHORT).show()
                         }
-                        (checkMap.binding.btnNext as TextView).setOnClickListener(ClickHandler(2, this, data))
+                        checkMap.binding.btnNext.setOnClickListener(ClickHandler(2, this, data))
                     }
                 }
             }
@@ -771,7 +768,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                 // The progress bar is hidden before the outcome is known, so it disappears on
                 // every path.
                 val login = payload as Login
-                (login.binding.pbLoading as ProgressBar).visibility = View.GONE
+                login.binding.pbLoading.visibility = View.GONE
                 val raw = response.raw
                 if (raw.g()) {
                     // The body is cast without a null check.
