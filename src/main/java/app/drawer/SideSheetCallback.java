@@ -1,4 +1,4 @@
-// Stand-in for androidx.drawerlayout DrawerLayout (the survey's reading of app.drawer.SideSheetCallback): a FrameLayout whose side children are drawers.
+// Stand-in for androidx.drawerlayout DrawerLayout: a FrameLayout whose side children are drawers.
 package app.drawer;
 
 import android.content.Context;
