@@ -15,25 +15,24 @@ public final class DrawerDragCallback extends ViewUtils {
     public final int gravity;
     public final SideSheetCallback drawerLayout;
     public SideSheetTask dragHelper;
-    public final CallbackTask closeRunnable;
+    public final CallbackTask peekRunnable;
 
     public DrawerDragCallback(SideSheetCallback drawerLayout, int gravity
     ) {
         this.drawerLayout = drawerLayout;
-        this.closeRunnable = new CallbackTask(this, 2);
+        this.peekRunnable = new CallbackTask(this, 2);
         this.gravity = gravity;
     }
 
     @Override
-    public final void onEdgeDragStarted(int state, int pointerId) {
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         final SideSheetCallback drawerLayout = this.drawerLayout;
         final View toCapture;
-        // 3 and 5 are Gravity.LEFT and Gravity.RIGHT. The low bit of state selects the left
-        // drawer, and anything else selects the right one.
-        if ((state & 1) == 1) {
-            toCapture = drawerLayout.findDrawerWithGravity(3);
+        // The low bit of edgeFlags selects the left drawer, and anything else selects the right one.
+        if ((edgeFlags & 1) == 1) {
+            toCapture = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
         } else {
-            toCapture = drawerLayout.findDrawerWithGravity(5);
+            toCapture = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
         }
         // A drawer can be captured only when its lock mode is 0.
         if (toCapture != null && drawerLayout.getLockMode(toCapture) == 0) {
@@ -43,13 +42,13 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final void onEdgeTouched() {
-        // Runs closeRunnable 160 ms after the edge is touched.
-        drawerLayout.postDelayed(closeRunnable, 160L);
+        // Runs peekRunnable 160 ms after the edge is touched.
+        drawerLayout.postDelayed(peekRunnable, 160L);
     }
 
     @Override
-    public final void onViewCaptured(int capturedChild, View activeChild) {
-        DrawerLayoutParams lp = ((DrawerLayoutParams) activeChild.getLayoutParams());
+    public final void onViewCaptured(int activePointerId, View capturedChild) {
+        DrawerLayoutParams lp = (DrawerLayoutParams) capturedChild.getLayoutParams();
         // Capturing this drawer closes any drawer found on the opposite side.
         lp.isPeeking = false;
 
@@ -72,7 +71,7 @@ public final class DrawerDragCallback extends ViewUtils {
         final float offset;
         final int childWidth = changedView.getWidth();
 
-        if (drawerLayout.hasGravity(3, changedView)) {
+        if (drawerLayout.hasGravity(Gravity.LEFT, changedView)) {
             // offset is the visible fraction. For a 300-wide left drawer at left -75: (300-75)/300
             // = 0.75. For a right drawer in a 1000-wide parent at left 775: (1000-775)/300 = 0.75.
             offset = (float) (childWidth + left) / childWidth;
@@ -92,16 +91,14 @@ public final class DrawerDragCallback extends ViewUtils {
         final int childWidth = releasedChild.getWidth();
 
         int left;
-        if (drawerLayout.hasGravity(3, releasedChild)) {
+        if (drawerLayout.hasGravity(Gravity.LEFT, releasedChild)) {
             // Fling direction decides. With zero velocity the drawer opens only if more than half
             // is on screen, so exactly 0.5 closes it.
-            int fromX = (xvel > 0 || xvel == 0 && onScreen > 0.5f) ? 0 : -childWidth;
-            left = fromX;
+            left = (xvel > 0 || xvel == 0 && onScreen > 0.5f) ? 0 : -childWidth;
         } else {
             int width = drawerLayout.getWidth();
             // Mirror of the left case: a negative xvel opens the right drawer.
-            int fromX = (xvel < 0 || xvel == 0 && onScreen > 0.5f) ? width - childWidth : width;
-            left = fromX;
+            left = (xvel < 0 || xvel == 0 && onScreen > 0.5f) ? width - childWidth : width;
         }
 
         dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
@@ -117,7 +114,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final int clampViewPositionHorizontal(int left, View child) {
-        if (drawerLayout.hasGravity(3, child)) {
+        if (drawerLayout.hasGravity(Gravity.LEFT, child)) {
             // A left drawer keeps left within [-width, 0]. A right drawer keeps it within
             // [parentWidth - width, parentWidth].
             return Math.max(-child.getWidth(), Math.min(left, 0));
