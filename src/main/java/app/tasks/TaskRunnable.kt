@@ -84,7 +84,7 @@ class TaskRunnable(
 ) : Runnable {
 
     companion object {
-        const val SIDE_SHEET_CALLBACK = 0
+        const val STATE_SETTLING_TRACKER = 0
 
         const val COUNTDOWN_LATCH = 1
 
@@ -145,20 +145,20 @@ class TaskRunnable(
 
     override fun run() {
         when (kind) {
-            SIDE_SHEET_CALLBACK -> {
-                val callback = target as SideSheetCallback
+            STATE_SETTLING_TRACKER -> {
+                val callback = target as StateSettlingTracker
 
-                callback.shortListenerEnabled = false
+                callback.settleRunnablePosted = false
 
                 val behavior = callback.behavior as SideSheetBehavior<*>
 
                 val dragHelper = behavior.i
 
-                // When the drag helper reports true from g(), the short listener is disabled for
-                // the target. Otherwise s() runs only when h is 2. shortListenerEnabled is cleared
+                // When the drag helper reports true from g(), settling goes on towards the
+                // target. Otherwise s() runs only when h is 2. settleRunnablePosted is cleared
                 // first in either case.
                 if (dragHelper != null && dragHelper.g()) {
-                    callback.disableShortListener(callback.target)
+                    callback.continueSettlingToState(callback.target)
                 } else if (behavior.h == 2) {
                     behavior.s(callback.target)
                 }

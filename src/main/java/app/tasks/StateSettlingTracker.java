@@ -1,13 +1,12 @@
 // Stand-in for Material SideSheetBehavior's StateSettlingTracker under an app name: the behavior, the state it settles to and whether its settle step is posted. With no sheet view known here, continuing to settle only records the target state.
 package app.tasks;
 
-public class SideSheetCallback {
+public class StateSettlingTracker {
     public Object behavior;
     public int target;
-    public boolean shortListenerEnabled;
+    public boolean settleRunnablePosted;
 
-    // continueSettlingToState
-    public void disableShortListener(int state) {
+    public void continueSettlingToState(int state) {
         target = state;
     }
 }
