@@ -16,17 +16,15 @@ public final class ExecutorCompletionListener implements CompletionListener {
 	public ExecutorCompletionListener(
 		KindHolder tcs,
 		CompletionListener completionListener,
-		ThreadLocalExecutor handler) {
+		ThreadLocalExecutor executor) {
 		task = tcs;
 		listener = completionListener;
-		executor = handler;
+		this.executor = executor;
 	}
 
 	@Override
 	public final void onComplete(Task2 completedTask) {
-		KindHolder kindHolder = task;
 		// The cast holds because the constructor only accepts a ThreadLocalExecutor.
-		ThreadLocalExecutor synchronizedWeakHashMap = (ThreadLocalExecutor) executor;
-		Task2.dispatchContinuation(kindHolder, listener, completedTask, synchronizedWeakHashMap);
+		Task2.dispatchContinuation(task, listener, completedTask, (ThreadLocalExecutor) executor);
 	}
 }

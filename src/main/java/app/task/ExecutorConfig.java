@@ -7,7 +7,7 @@ public final class ExecutorConfig {
 	public static final ExecutorConfig INSTANCE = new ExecutorConfig();
 	public static final int MAX_POOL_SIZE;
 
-	public final Dispatcher cache = new Dispatcher(3);
+	public final Dispatcher uiThread = new Dispatcher(3);
 
 	static {
 		// With 4 processors the core pool is 5 and the maximum pool is 9.

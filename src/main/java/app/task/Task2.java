@@ -19,11 +19,11 @@ import java.util.concurrent.ExecutorService;
  */
 public final class Task2 {
 	public static final ExecutorService BACKGROUND_EXECUTOR = TaskExecutors.INSTANCE.executor;
-	public static final ThreadLocalExecutor IMMEDIATE_EXECUTOR = TaskExecutors.INSTANCE.threadLocals;
+	public static final ThreadLocalExecutor IMMEDIATE_EXECUTOR = TaskExecutors.INSTANCE.immediateExecutor;
 	public static final Task2 COMPLETED_TRUE;
 	public static final Task2 COMPLETED_FALSE;
 	static {
-		Dispatcher uiDispatcher = ExecutorConfig.INSTANCE.cache;
+		Dispatcher uiDispatcher = ExecutorConfig.INSTANCE.uiThread;
 		new Task2(null);
 		COMPLETED_TRUE = new Task2(Boolean.TRUE);
 		COMPLETED_FALSE = new Task2(Boolean.FALSE);
@@ -56,7 +56,7 @@ public final class Task2 {
 	 */
 	public final void addOnCompleteListener(CompletionListener completionListener) {
 		boolean isComplete;
-		Executor immediateExecutor = IMMEDIATE_EXECUTOR;
+		ThreadLocalExecutor immediateExecutor = IMMEDIATE_EXECUTOR;
 		KindHolder task = new KindHolder(8);
 		synchronized (lock) {
 			synchronized (lock) {
@@ -64,14 +64,12 @@ public final class Task2 {
 			}
 			if (!isComplete) {
 				continuations.add(
-					new ExecutorCompletionListener(task, completionListener, (ThreadLocalExecutor) immediateExecutor));
+					new ExecutorCompletionListener(task, completionListener, immediateExecutor));
 			}
 		}
 		if (isComplete) {
-			CompletionListener listener = completionListener;
-			Task2 t = this;
 			try {
-				immediateExecutor.execute(new PendingTask(task, listener, t, 3, false));
+				immediateExecutor.execute(new PendingTask(task, completionListener, this, 3, false));
 			} catch (Exception error) {
 				task.setException(new WrappedRuntimeException(error));
 			}
@@ -95,9 +93,9 @@ public final class Task2 {
 	}
 
 	public static void dispatchContinuation(
-		KindHolder task, CompletionListener completionListener, Task2 nextTask, ThreadLocalExecutor threadLocals) {
+		KindHolder task, CompletionListener completionListener, Task2 nextTask, ThreadLocalExecutor executor) {
 		try {
-			threadLocals.execute(new PendingTask(task, completionListener, nextTask, 3, false));
+			executor.execute(new PendingTask(task, completionListener, nextTask, 3, false));
 		} catch (Exception e) {
 			task.setException(new WrappedRuntimeException(e));
 		}
@@ -143,9 +141,8 @@ public final class Task2 {
 			while (it.hasNext()) {
 				try {
 					CompletionListener next = (CompletionListener) it.next();
-					Task2 t = this;
 					try {
-						next.onComplete(t);
+						next.onComplete(this);
 					} catch (RuntimeException e) {
 						// A listener that throws stops the remaining listeners, and checked
 						// exceptions are wrapped.
@@ -184,12 +181,11 @@ public final class Task2 {
 	 */
 	public final boolean trySetResult(Object result) {
 		synchronized (lock) {
-			Task2 t = this;
 			if (!completed) {
 				completed = true;
-				t.result = result;
+				this.result = result;
 				lock.notifyAll();
-				t.runContinuations();
+				runContinuations();
 				return true;
 			}
 		}

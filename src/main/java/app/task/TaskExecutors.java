@@ -17,7 +17,7 @@ public final class TaskExecutors {
 	 * A single thread runs all scheduled work, so scheduled tasks never overlap.
 	 */
 	public final ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-	public final ThreadLocalExecutor threadLocals;
+	public final ThreadLocalExecutor immediateExecutor;
 
 	{
 		String property = System.getProperty("java.runtime.name");
@@ -42,7 +42,7 @@ public final class TaskExecutors {
 		// shared by every caller of INSTANCE.
 		ThreadLocalExecutor immediateExecutor = new ThreadLocalExecutor();
 		immediateExecutor.threadLocal = new ThreadLocal();
-		threadLocals = immediateExecutor;
+		this.immediateExecutor = immediateExecutor;
 	}
 
 	public TaskExecutors() {}
