@@ -20,9 +20,7 @@ public final class CounterUpdateListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        TextView _textView = this.textView;
         int value = (Integer) animation.getAnimatedValue();
-        String str = prefix + value + suffix;
-        _textView.setText(str);
+        textView.setText(prefix + value + suffix);
     }
 }

@@ -36,18 +36,14 @@ public final class ComputedBorderRadius {
 
     @Override
     public final String toString() {
-        float f = this.topLeft;
-        float f2 = this.topRight;
-        float f3 = this.bottomLeft;
-        float f4 = this.bottomRight;
         StringBuilder sb = new StringBuilder("ComputedBorderRadius(topLeft=");
-        sb.append(f);
+        sb.append(this.topLeft);
         sb.append(", topRight=");
-        sb.append(f2);
+        sb.append(this.topRight);
         sb.append(", bottomLeft=");
-        sb.append(f3);
+        sb.append(this.bottomLeft);
         sb.append(", bottomRight=");
-        sb.append(f4);
+        sb.append(this.bottomRight);
         sb.append(")");
         return sb.toString();
     }

@@ -6,8 +6,8 @@ public abstract class TimedSource {
 
 	public final long startTime;
 
-	public TimedSource(KeyboardHelper unit, long startTime, long endTime) {
-		source = unit;
+	public TimedSource(KeyboardHelper source, long startTime, long endTime) {
+		this.source = source;
 		this.startTime = startTime;
 		this.endTime = endTime;
 	}
