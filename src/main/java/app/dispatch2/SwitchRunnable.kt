@@ -1,9 +1,12 @@
 package app.dispatch2
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Choreographer
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -97,9 +100,8 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 val progressDialog = editProfile.progressDialog
                 progressDialog.dismiss()
                 val context = editProfile.context
-                // The 0 duration is Toast.LENGTH_SHORT. The progress dialog is dismissed before
-                // the toast appears.
-                Toast.makeText(context, "Updated!", 0).show()
+                // The progress dialog is dismissed before the toast appears.
+                Toast.makeText(context, "Updated!", Toast.LENGTH_SHORT).show()
             }
             11 -> {
                 val imageUploadCallback = target as ImageUploadCallback
@@ -108,20 +110,17 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             }
             12 -> {
                 target as ListenerHub
-                val p0 = target.target as TaggedCallback
+                val callback = target.target as TaggedCallback
                 // If the activity is already destroyed, no dialog is built.
-                if (!(p0.target as ProfileActivity).activity.isDestroyed()) {
-                    val p02 = p0.target as ProfileActivity
+                if (!(callback.target as ProfileActivity).activity.isDestroyed()) {
+                    val profile = callback.target as ProfileActivity
                     val listItemBinding =
-                        ListItemBinding.inflate(p02.layoutInflater)
-                    val dialog = Dialog(p02)
+                        ListItemBinding.inflate(profile.layoutInflater)
+                    val dialog = Dialog(profile)
                     dialog.setContentView(listItemBinding.root as LinearLayout)
-                    // The -2 values are WRAP_CONTENT for both width and height. ColorDrawable(0)
-                    // makes the window background fully transparent, and gravity 16 is
-                    // CENTER_VERTICAL.
-                    dialog.window!!.setLayout(-2, -2)
-                    dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
-                    dialog.window!!.setGravity(16)
+                    dialog.window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window!!.setGravity(Gravity.CENTER_VERTICAL)
                     // Back presses and outside touches cannot close this dialog, so it only closes
                     // through the click listeners set below.
                     dialog.setCancelable(false)
@@ -131,14 +130,13 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     (listItemBinding.session as TextView).setText("Fill Now")
                     (listItemBinding.params as TextView).setText("Later")
                     val linearLayout = listItemBinding.endpoint as LinearLayout
-                    // 0 is View.VISIBLE.
-                    linearLayout.setVisibility(0)
-                    val actionClickListener = ActionClickListener(4, p02, dialog)
+                    linearLayout.setVisibility(View.VISIBLE)
+                    val actionClickListener = ActionClickListener(4, profile, dialog)
                     (listItemBinding.arguments as LinearLayout).setOnClickListener(actionClickListener)
                     linearLayout.setOnClickListener(DialogDismissListener(dialog, 1))
                     // The activity is checked again just before show, so the dialog is never shown
                     // for an activity destroyed while it was being built.
-                    if (!p02.activity.isDestroyed()) dialog.show()
+                    if (!profile.activity.isDestroyed()) dialog.show()
                 }
             }
             13 -> ((target as TaskRunnable).target as SearchActivity2).delayElapsed = true
@@ -149,14 +147,12 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 (modelPresenter.dispatcher as ModelDispatcher).post(updateTask)
             }
             16 -> {
-                target as DefaultTimeBar
-                val defaultTimeBar = target
+                val defaultTimeBar = target as DefaultTimeBar
                 defaultTimeBar.d(false)
             }
             17 -> (target as MediaSourceHolder).update()
             18 -> {
-                target as PlayerCore
-                val playerCore = target
+                val playerCore = target as PlayerCore
                 // The event goes out before any listener is released, so current listeners still
                 // receive it.
                 playerCore.sendEvent(
@@ -207,8 +203,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 target.surface = null
             }
             20 -> {
-                target as ChoreographerHolder
-                val choreographerHolder = target
+                val choreographerHolder = target as ChoreographerHolder
                 // The post and the callbackPosted flag change together under the lock, so code
                 // reading the flag under the same lock sees them in step.
                 synchronized(choreographerHolder.lock) {
@@ -220,8 +215,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             21 -> (target as CarouselLayoutManager).j0()
             22 -> DevSettingsModule.b(target as DevSettingsModule)
             23 -> {
-                target as SessionEntry
-                val sessionEntry = target
+                val sessionEntry = target as SessionEntry
                 // The done flag makes this run at most once per entry. A null listener still leads
                 // to the entry being removed and marked done.
                 if (!sessionEntry.done) {
@@ -234,8 +228,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             }
             24 -> (target as SessionHost).complete(null)
             25 -> {
-                target as TaskQueue
-                val taskQueue = target
+                val taskQueue = target as TaskQueue
                 taskQueue.resultHandler?.let { resultHandler ->
                     val resultState = resultHandler.state as ResultState
                     // The result is dispatched only if it is neither cancelled nor completed.
@@ -250,8 +243,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             }
             26 -> (target as Renderer).update()
             27 -> {
-                target as BridgeHolder
-                val bridgeHolder = target
+                val bridgeHolder = target as BridgeHolder
                 (bridgeHolder.bridge.taskQueue as TaskQueue).enqueue(CallbackTask(bridgeHolder.bridge, 21))
             }
             28 -> DevLoadingModule.b(target as DevLoadingModule)
