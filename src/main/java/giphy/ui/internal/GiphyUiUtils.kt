@@ -4,6 +4,7 @@ import adapters.ListenerAdapter
 import android.animation.TimeInterpolator
 import android.app.AppOpsManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Path
 import android.graphics.Point
 import android.graphics.Rect
@@ -144,17 +145,17 @@ object GiphyUiUtils {
         val myPid = Process.myPid()
         val myUid = Process.myUid()
         val myPkg = context.packageName
-        if (context.checkPermission(permission, myPid, myUid) == -1) {
-            return -1
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
+            return PackageManager.PERMISSION_DENIED
         }
-        val op = AppOpsHelper.permissionToOp(permission) ?: return 0
+        val op = AppOpsHelper.permissionToOp(permission) ?: return PackageManager.PERMISSION_GRANTED
         var pkg = myPkg
         if (myPkg == null) {
             val array = context.packageManager.getPackagesForUid(
                 myUid
             )
             if (array == null || array.size <= 0) {
-                return -1
+                return PackageManager.PERMISSION_DENIED
             }
             pkg = array[0]
         }
@@ -166,13 +167,13 @@ object GiphyUiUtils {
             if (Build.VERSION.SDK_INT >= 29) {
                 val manager = AppOpsApi29Helper.getAppOpsManager(context)
                 val uid = Binder.getCallingUid()
-                val b = AppOpsApi29Helper.checkOpNoThrow(manager, op, uid, pkg!!)
-                if (b == 0) AppOpsApi29Helper.checkOpNoThrow(
+                val callingMode = AppOpsApi29Helper.checkOpNoThrow(manager, op, uid, pkg!!)
+                if (callingMode == AppOpsManager.MODE_ALLOWED) AppOpsApi29Helper.checkOpNoThrow(
                     manager,
                     op,
                     myUid,
                     AppOpsApi29Helper.getOpPackageName(context)
-                ) else b
+                ) else callingMode
             } else {
                 val manager = AppOpsHelper.getSystemService(context, AppOpsManager::class.java)
                 AppOpsHelper.noteProxyOpNoThrow(manager, op, pkg!!)
@@ -181,7 +182,7 @@ object GiphyUiUtils {
             val manager = AppOpsHelper.getSystemService(context, AppOpsManager::class.java)
             AppOpsHelper.noteProxyOpNoThrow(manager, op, pkg!!)
         }
-        return if (mode != 0) -2 else 0
+        return if (mode != AppOpsManager.MODE_ALLOWED) -2 else PackageManager.PERMISSION_GRANTED
     }
 
     @JvmStatic
