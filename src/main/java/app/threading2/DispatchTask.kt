@@ -122,7 +122,7 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                 try {
                     // Lowers the thread's priority (higher values are less favourable) before
                     // running the task. A failure to change it is ignored, so the task still runs.
-                    Process.setThreadPriority(10)
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 }
                 catch (e1: Throwable) {
                 }
@@ -155,7 +155,7 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                 }
                 // Hides the back button (GONE) when there is no search bar, no input field or no
                 // text, and shows it (VISIBLE) otherwise.
-                backButton.setVisibility(if (searchText.isNullOrEmpty()) 8 else 0)
+                backButton.setVisibility(if (searchText.isNullOrEmpty()) View.GONE else View.VISIBLE)
                 return
             }
             4 -> {
@@ -211,7 +211,7 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                 var context = try {
                     // Raises this thread's priority (negative is more favourable) while the
                     // context is created.
-                    Process.setThreadPriority(-4)
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_DISPLAY)
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT)
                     host.createReactContext((config.executorFactory as JavaScriptExecutorFactory).create(), config.bundleLoader as JSBundleLoader)
                 }
@@ -282,7 +282,7 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                     if (rootView.getId() == host.surfaceId) {
                         ReactSoftExceptionLogger.logSoftException("h", e_2("Race condition in addRootView detected. Trying to set an id of [" + host.surfaceId + "] on the RootView, but that" + " id has already been set. "))
                     }
-                    else if (rootView.getId() != -1) {
+                    else if (rootView.getId() != View.NO_ID) {
                         Logger2.logFormatted("h", "Trying to add RootTag to RootView that already has a tag: existing tag: [%d] new tag: [%d]", rootView.getId(), host.surfaceId)
                         throw e_2("Trying to add a root view with an explicit id already set. React Native uses the id field to track react tags and will overwrite this field. If that is fine, explicitly overwrite the id field to View.NO_ID before calling addRootView.", 0)
                     }
@@ -395,17 +395,17 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                             return@run
                         }
                         else {
-                            val systemService = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                            val notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                             // The channel is created only if none with this id exists, so repeated
                             // shares reuse it.
-                            if (systemService.getNotificationChannel("OngoingConferenceChannel") == null) {
+                            if (notificationManager.getNotificationChannel("OngoingConferenceChannel") == null) {
                                 // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Lights,
                                 // vibration and the badge are turned off.
-                                val channel = NotificationChannel("OngoingConferenceChannel", activity.getString(2131952001), 3)
+                                val channel = NotificationChannel("OngoingConferenceChannel", activity.getString(2131952001), NotificationManager.IMPORTANCE_DEFAULT)
                                 channel.enableLights(false)
                                 channel.enableVibration(false)
                                 channel.setShowBadge(false)
-                                systemService.createNotificationChannel(channel)
+                                notificationManager.createNotificationChannel(channel)
                             }
                         }
 
@@ -429,7 +429,7 @@ public class DispatchTask(public val kind: Int, public val target: Any?, public 
                 val reactContext: ReactContext = userMedia.b
                 val currentActivity: Activity = reactContext.getCurrentActivity()
                 val metrics: DisplayMetrics = DisplayMetrics()
-                (currentActivity.getApplication().getSystemService("window") as WindowManager).getDefaultDisplay().getRealMetrics(metrics)
+                (currentActivity.getApplication().getSystemService(Context.WINDOW_SERVICE) as WindowManager).getDefaultDisplay().getRealMetrics(metrics)
                 val widthPixels: Int = metrics.widthPixels
                 val heightPixels: Int = metrics.heightPixels
                 val track: VideoTrack? = userMedia.b(s_2(reactContext.getCurrentActivity(), widthPixels, heightPixels, userMedia.f))
