@@ -72,10 +72,10 @@ public class MultiTrackSelector implements StreamSeeker, VersionSource, Keyframe
         this.variant = variant;
     }
 
-    public Signature[] getSignatures(PackageManager pm, String str) throws PackageManager.NameNotFoundException {
+    public Signature[] getSignatures(PackageManager pm, String packageName) throws PackageManager.NameNotFoundException {
         // 64 is PackageManager.GET_SIGNATURES. Throws NameNotFoundException when the package is
         // not installed.
-        return pm.getPackageInfo(str, 64).signatures;
+        return pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     /**
