@@ -34,7 +34,7 @@ import java.util.Locale;
 public abstract class AppUtils {
 
     public static UserModel currentUser;
-    public static String titleText;
+    public static String descriptionText;
 
     public static String labelText;
 
@@ -127,13 +127,11 @@ public abstract class AppUtils {
         TabsBuilder builder = new TabsBuilder(7);
         // OR with Color.BLACK forces alpha to 0xFF and keeps the RGB bits, so the toolbar color is
         // always opaque.
-        Integer valueOf = Integer.valueOf(ContextUtils.getColor(activity, 2131099685) | Color.BLACK);
-        ((ColorParams) builder.colorParams).toolbarColor = valueOf;
+        ((ColorParams) builder.colorParams).toolbarColor = ContextUtils.getColor(activity, 2131099685) | Color.BLACK;
 
         ResultHandler buildIntent = builder.build();
 
-        String url = sURL;
-        Uri uri = Uri.parse(url);
+        Uri uri = Uri.parse(sURL);
         // build() returns the intent in first and its start options in second.
         Intent intent = (Intent) buildIntent.first;
         intent.setData(uri);

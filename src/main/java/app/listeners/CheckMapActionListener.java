@@ -160,7 +160,7 @@ public final class CheckMapActionListener implements View.OnClickListener {
 
                     Uri shareUri = Uri.parse("https://maps.google.com/?q=" + AppUtils.amountOne + "," + AppUtils.amountTwo + "&label=" + encodedLabel);
 
-                    shareMessage = "\ud83d\udccd Name: " + newLabel + "\n" + AppUtils.titleText + "\n\n\ud83d\udd17 View on Map:\n" + shareUri.toString() + "\n\n\u2728 This location is shared from AIMA - Social App. " + "Discover amazing features! \n\n\ud83d\udcf2 Download our App Now:\n" + "Google Play Store: " + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName();
+                    shareMessage = "\ud83d\udccd Name: " + newLabel + "\n" + AppUtils.descriptionText + "\n\n\ud83d\udd17 View on Map:\n" + shareUri.toString() + "\n\n\u2728 This location is shared from AIMA - Social App. " + "Discover amazing features! \n\n\ud83d\udcf2 Download our App Now:\n" + "Google Play Store: " + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName();
 
                 } catch (Exception e) {
                     shareMessage = "\u2728 This location is shared from AIMA - Social App. " + "For the best experience. There are more features! \n\n\ud83d\udcf2 *Download our App Now!* [Google Play Store]\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName();

@@ -88,23 +88,23 @@ public final class MapCallbackStub extends zzb {
                     CheckMapActivity mainActivity = (CheckMapActivity) updateTask.target;
 
                     String title = markerDelegate.zzl();
-                    List<MapPointerResponse.Data> marker = mainActivity.mapPointers;
+                    List<MapPointerResponse.Data> markers = mainActivity.mapPointers;
 
                     // A marker with a null title skips every UI update, but the click is still
                     // reported as handled below.
                     if (title != null) {
-                        if (marker != null && !marker.isEmpty()) {
+                        if (markers != null && !markers.isEmpty()) {
 
                             // There is no break, so every marker whose name matches
                             // case-insensitively reloads the image and description, and the last
                             // match wins.
-                            for (MapPointerResponse.Data markerData : marker) {
+                            for (MapPointerResponse.Data markerData : markers) {
                                 if (title.equalsIgnoreCase(markerData.getName())) {
                                     com.bumptech.glide.b_2.b(mainActivity).c(mainActivity).b(markerData.getImage())
                                             .f(l_2.f)
                                             .m(mainActivity.getDrawable(2131231241))
                                             .s(false).C((ImageView) mainActivity.binding.markerImage);
-                                    AppUtils.titleText = markerData.getDescription();
+                                    AppUtils.descriptionText = markerData.getDescription();
                                     mainActivity.binding.descriptionText.setText(markerData.getDescription());
                                 }
                             }
@@ -198,9 +198,9 @@ public final class MapCallbackStub extends zzb {
 
                     try {
                         zza settingsController = (V7.b_2) uiSettings.payload;
-                        Parcel cacheManager = settingsController.zza();
-                        zzc.zzd(cacheManager, false);
-                        settingsController.zzc(3, cacheManager);
+                        Parcel request = settingsController.zza();
+                        zzc.zzd(request, false);
+                        settingsController.zzc(3, request);
                     } catch (RemoteException e) {
                         throw new g_2((Throwable) e);
                     }
@@ -216,9 +216,9 @@ public final class MapCallbackStub extends zzb {
                     try {
                         // Registers a new type-0 stub as the marker-click callback through remote
                         // call 30.
-                        MapCallbackStub valueContainer5 = new MapCallbackStub(markerClickTarget);
+                        MapCallbackStub markerClickStub = new MapCallbackStub(markerClickTarget);
                         Parcel requestData = mapController.zza();
-                        zzc.zzg(requestData, valueContainer5);
+                        zzc.zzg(requestData, markerClickStub);
                         mapController.zzc(30, requestData);
                     } catch (RemoteException e) {
                         throw new g_2((Throwable) e);
