@@ -58,10 +58,10 @@ public final class EventWorker implements Runnable {
 				Promise promise = (Promise) callback;
 				try {
 					RNCalendarEvents instance = (RNCalendarEvents) target;
-					String options = (String) first;
+					String title = (String) first;
 					ReadableMap details = (ReadableMap) second;
-					ReadableMap config = (ReadableMap) third;
-					int eventID = instance.addEvent(options, details, config);
+					ReadableMap options = (ReadableMap) third;
+					int eventID = instance.addEvent(title, details, options);
 					// A negative id means the add failed. Zero or above is resolved as a decimal
 					// string, so 42 becomes "42".
 					if (eventID > -1) {
@@ -75,10 +75,10 @@ public final class EventWorker implements Runnable {
 			}
 
 			case 1 -> {
-				Dynamic eventIDs = (Dynamic) first;
-				Dynamic start = (Dynamic) second;
-				ReadableArray end = (ReadableArray) third;
-				WritableNativeArray results = ((RNCalendarEvents) target).findEvents(eventIDs, start, end);
+				Dynamic startDate = (Dynamic) first;
+				Dynamic endDate = (Dynamic) second;
+				ReadableArray calendars = (ReadableArray) third;
+				WritableNativeArray results = ((RNCalendarEvents) target).findEvents(startDate, endDate, calendars);
 				((Promise) callback).resolve(results);
 			}
 
