@@ -14,7 +14,7 @@ public final class SpinningDrawable extends WrappedDrawable implements Runnable 
     public void draw(Canvas canvas) {
         // Restoring to this save count keeps the rotation from leaking into later drawing on the
         // canvas.
-        int t = canvas.save();
+        int saveCount = canvas.save();
 
         Rect bounds = getBounds();
         int w = bounds.right - bounds.left, h = bounds.bottom - bounds.top;
@@ -22,7 +22,7 @@ public final class SpinningDrawable extends WrappedDrawable implements Runnable 
         canvas.rotate(clockwise ? rotation : 360 - rotation, bounds.left + w / 2, bounds.top + h / 2);
 
         super.draw(canvas);
-        canvas.restoreToCount(t);
+        canvas.restoreToCount(saveCount);
 
         // The flag keeps repeated draws from queuing more than one pending frame.
         if (scheduled == false) {

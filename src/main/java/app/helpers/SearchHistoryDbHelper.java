@@ -31,7 +31,7 @@ public final class SearchHistoryDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase database, int i, int i1) {
+    public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
     }
 
     public final void saveSearch(RecentSearchModel RecentSearchModel) {

@@ -63,11 +63,11 @@ class RecyclerScrollListener2(val target: Any, val mode: Int) : ScrollListener()
                 }
             }
             2 -> {
-                val y2 = recyclerView.computeVerticalScrollOffset()
+                val scrollOffset = recyclerView.computeVerticalScrollOffset()
                 (target as GiphyMediaView).run {
                     // Near the top, media shows while settling (2) or idle (0) but not while
                     // dragging (1). Otherwise it hides unless keepMediaVisible is set.
-                    if (y2 < showMediaScrollThreshold && (recyclerView.scrollState == 2 || recyclerView.scrollState == 0)) {
+                    if (scrollOffset < showMediaScrollThreshold && (recyclerView.scrollState == 2 || recyclerView.scrollState == 0)) {
                         GiphyViewUtils.showMedia(this)
                     } else if (!giphySettings.keepMediaVisible) {
                         GiphyViewUtils.hideMedia(this)

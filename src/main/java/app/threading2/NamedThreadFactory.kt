@@ -35,8 +35,8 @@ public class NamedThreadFactory(public val namePrefix: String, public val mode: 
                 // The runnable is wrapped in a kind 0 DispatchTask, so it runs at lowered
                 // priority.
                 val task = DispatchTask(0, this, runnable)
-                val andIncrement = (this.delegate as AtomicInteger).getAndIncrement()
-                val name = this.namePrefix + "-" + andIncrement
+                val threadNumber = (this.delegate as AtomicInteger).getAndIncrement()
+                val name = this.namePrefix + "-" + threadNumber
                 return Thread(task, name)
             }
             else -> {

@@ -20,8 +20,8 @@ class WebViewYouTubePlayer(@JvmField val webView: WebView) : YouTubePlayer {
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField val listeners = LinkedHashSet<AbstractPlayerListener>()
 
-    fun cueVideo(videoId: String, f: Float) {
-        callFunction(webView, "cueVideo", videoId, f)
+    fun cueVideo(videoId: String, startSeconds: Float) {
+        callFunction(webView, "cueVideo", videoId, startSeconds)
     }
 
     fun callFunction(webView: WebView, function: String, vararg args: Any) {
