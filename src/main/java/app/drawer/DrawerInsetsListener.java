@@ -9,7 +9,6 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         // Works only on a SideSheetCallback view; any other view fails this cast.
         SideSheetCallback sideSheet = (SideSheetCallback) view;
         int systemWindowInsetTop = insets.getSystemWindowInsetTop();
-        boolean notDrawnDefault = false;
         boolean hasTopInset;
         if (systemWindowInsetTop > 0) {
             hasTopInset = true;
@@ -20,7 +19,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         sideSheet.drawStatusBarBackground = hasTopInset;
         // onDraw is skipped only when there is neither a status bar strip nor a background to
         // paint.
-        sideSheet.setWillNotDraw(!hasTopInset && sideSheet.getBackground() == null ? true : notDrawnDefault);
+        sideSheet.setWillNotDraw(!hasTopInset && sideSheet.getBackground() == null);
         sideSheet.requestLayout();
         // The insets are consumed so child views do not apply them again.
         return insets.consumeSystemWindowInsets();

@@ -87,8 +87,7 @@ class MediaHelper(val mode: Int) : FailureHandler, DataSourceFactory, ReportSink
             TraceUtil.begin("startCodec")
             codec.start()
             TraceUtil.end()
-            val mediaCodecSession = MediaCodecSession(codec)
-            return mediaCodecSession
+            return MediaCodecSession(codec)
         } catch (e: IOException) {
             if (codec != null) {
                 codec.release()

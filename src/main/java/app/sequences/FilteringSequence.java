@@ -23,9 +23,8 @@ public final class FilteringSequence implements IterableSequence {
 
     public FilteringSequence(IterableSequence source) {
         this.mode = 1;
-        DefaultPredicate defaultPredicate = DefaultPredicate.INSTANCE;
         this.source = source;
-        this.predicate = defaultPredicate;
+        this.predicate = DefaultPredicate.INSTANCE;
     }
 
     @Override

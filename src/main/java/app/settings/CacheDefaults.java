@@ -10,7 +10,7 @@ public abstract class CacheDefaults {
     synchronized (CacheSettings.class) {
       // Checking inside the class lock means only one thread can create the shared instance.
       if (CacheSettings.instance == null) {
-        CacheSettings.instance = new CacheSettings(0);
+        CacheSettings.instance = new CacheSettings(DEFAULT_MODE);
       }
     }
     TimeUnit.DAYS.toMillis(7L);
