@@ -21,27 +21,27 @@ class RecyclerScrollListener2(val target: Any, val mode: Int) : ScrollListener()
                 val scrollOffsetY = recyclerView.computeVerticalScrollOffset()
                 (target as ResponseCallback).run {
                     // Ranges come from the scroller's own attached list.
-                    val v = this.recyclerView.computeVerticalScrollRange()
-                    val y = viewHeight
-                    val z = minimumRange
+                    val verticalRange = this.recyclerView.computeVerticalScrollRange()
+                    val height = viewHeight
+                    val minRange = minimumRange
                     // A bar shows only when the content is longer than the view and the view is at
                     // least minimumRange.
-                    verticalVisible = v - y > 0 && y >= z
+                    verticalVisible = verticalRange - height > 0 && height >= minRange
 
-                    val h = this.recyclerView.computeHorizontalScrollRange()
-                    val x = viewWidth
-                    horizontalVisible = h - x > 0 && x >= z
+                    val horizontalRange = this.recyclerView.computeHorizontalScrollRange()
+                    val width = viewWidth
+                    horizontalVisible = horizontalRange - width > 0 && width >= minRange
                     if (verticalVisible || horizontalVisible) {
                         if (verticalVisible) {
-                            // With y 1000, v 4000 and scroll offset 500, the offset is (500 + 500)
-                            // * 1000 / 4000 = 250. The length is 1000 * 1000 / 4000 = 250, capped
-                            // at y.
-                            verticalThumbOffset = ((y / 2f + scrollOffsetY) * y / v).toInt()
-                            verticalThumbLength = (y * y / v).coerceAtMost(y)
+                            // With height 1000, verticalRange 4000 and scroll offset 500, the offset
+                            // is (500 + 500) * 1000 / 4000 = 250. The length is 1000 * 1000 / 4000 =
+                            // 250, capped at height.
+                            verticalThumbOffset = ((height / 2f + scrollOffsetY) * height / verticalRange).toInt()
+                            verticalThumbLength = (height * height / verticalRange).coerceAtMost(height)
                         }
                         if (horizontalVisible) {
-                            horizontalThumbOffset = ((x / 2f + scrollOffsetX) * x / h).toInt()
-                            horizontalThumbLength = (x * x / h).coerceAtMost(x)
+                            horizontalThumbOffset = ((width / 2f + scrollOffsetX) * width / horizontalRange).toInt()
+                            horizontalThumbLength = (width * width / horizontalRange).coerceAtMost(width)
                         }
                         // States other than 0 and 1 are left as they are.
                         if (state != 0 && state != 1) return@run
