@@ -115,24 +115,24 @@ public final class MetaDataDao_Impl implements MetaDataDao {
     }
 
     @Override
-    public void delete(int i) {
+    public void delete(int keep) {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is released only after the transaction ends, so it can be reused by
         // later calls.
-        SupportStatement acquire = this.__preparedStmtOfDelete.acquire();
-        acquire.bindLong(1, i);
+        SupportStatement statement = this.__preparedStmtOfDelete.acquire();
+        statement.bindLong(1, keep);
         this.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfDelete.release(acquire);
+            this.__preparedStmtOfDelete.release(statement);
         }
     }
 
     @Override
-    public MetaData getMetaDataUrl(String str) {
+    public MetaData getMetaDataUrl(String url) {
         MetaData metaData;
         // Reuse a pooled query object when one is available
         TreeMap pool = RoomSQLiteQuery.r;
@@ -152,10 +152,10 @@ public final class MetaDataDao_Impl implements MetaDataDao {
             statement.h = 1;
         }
         // A null url binds NULL, and url = NULL matches no row, so the method then returns null.
-        if (str == null) {
+        if (url == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, url);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = this.__db.query(statement, null);
