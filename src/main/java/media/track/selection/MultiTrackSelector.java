@@ -119,8 +119,8 @@ public class MultiTrackSelector implements StreamSeeker, VersionSource, Keyframe
     }
 
     @Override
-    public int getRemoteVersion(Context context, String str, boolean flag) {
-        return ModuleVersions.getRemoteVersion(context, str, flag);
+    public int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
+        return ModuleVersions.getRemoteVersion(context, moduleId, forceStaging);
     }
 
     @Override
@@ -160,8 +160,8 @@ public class MultiTrackSelector implements StreamSeeker, VersionSource, Keyframe
     }
 
     @Override
-    public int getLocalVersion(Context context, String str) {
-        return ModuleVersions.getLocalVersion(context, str);
+    public int getLocalVersion(Context context, String moduleId) {
+        return ModuleVersions.getLocalVersion(context, moduleId);
     }
 
     @Override
@@ -215,9 +215,7 @@ public class MultiTrackSelector implements StreamSeeker, VersionSource, Keyframe
             currentBitrates[i5] = trackBitrates.length == 0 ? 0 : trackBitrates[0];
         }
         AdaptiveSelection.addCheckpoint(arrayList, currentBitrates);
-        NaturalOrder naturalOrder = NaturalOrder.INSTANCE;
-        naturalOrder.getClass();
-        ValueMultimap switchPoints = new KeyedMapBuilder(naturalOrder).withListValues().build();
+        ValueMultimap switchPoints = new KeyedMapBuilder(NaturalOrder.INSTANCE).withListValues().build();
         for (int i6 = 0; i6 < bitrates.length; i6++) {
             if (bitrates[i6].length > 1) {
                 double[] logBitrates = new double[bitrates[i6].length];
@@ -284,7 +282,7 @@ public class MultiTrackSelector implements StreamSeeker, VersionSource, Keyframe
     }
 
     @Override
-    public String lookup(String name, String str) {
+    public String lookup(String name, String key) {
         return null;
     }
 
