@@ -29,9 +29,9 @@ public final class ConnectionErrorReader implements Closeable {
      * message is returned instead.
      */
     public String readErrorBody() {
-        HttpURLConnection c = (HttpURLConnection) source;
+        HttpURLConnection connection = (HttpURLConnection) source;
         try {
-            if (c.getResponseCode() / 100 == 2) {
+            if (connection.getResponseCode() / 100 == 2) {
                 return null;
             }
         } catch (IOException e) {
@@ -41,10 +41,10 @@ public final class ConnectionErrorReader implements Closeable {
         StringBuilder sb;
         try {
             sb = new StringBuilder("Unable to fetch ")
-                    .append(c.getURL()).append(". Failed with ").append(c.getResponseCode()).append("\n");
+                    .append(connection.getURL()).append(". Failed with ").append(connection.getResponseCode()).append("\n");
             // A response with no error body has no error stream; the report then ends after the
             // status line.
-            InputStream errorStream = c.getErrorStream();
+            InputStream errorStream = connection.getErrorStream();
             if (errorStream != null) {
                 reader = new BufferedReader(new InputStreamReader(errorStream));
             }
