@@ -11,9 +11,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import app.accessibility.NodeAction;
 import app.accessibility.NodeInfoWrapper;
 import app.view.BaseAccessibilityDelegate;
-import app.view.ViewHelper;
-
-import java.util.WeakHashMap;
 
 /**
  * Reports the host to accessibility services as a DrawerLayout and filters children through
@@ -38,7 +35,6 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
             final View visibleDrawer = drawerLayout.findVisibleDrawer();
             if (visibleDrawer != null) {
                 final int drawerGravity = drawerLayout.getDrawerGravity(visibleDrawer);
-                WeakHashMap viewMap = ViewHelper.viewMap;
                 Gravity.getAbsoluteGravity(drawerGravity, drawerLayout.getLayoutDirection());
             }
             return true;
@@ -70,7 +66,6 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
             info.virtualDescendantId = -1;
             node.setSource(host);
 
-            WeakHashMap viewMap = ViewHelper.viewMap;
             ViewParent parent = host.getParentForAccessibility();
             if (parent instanceof View) {
                 info.parentVirtualDescendantId = -1;
