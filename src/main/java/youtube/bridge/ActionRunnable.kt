@@ -72,7 +72,6 @@ import source.MediaPeriodId
 import source.MediaSourceEventListener
 import startup.BackgroundEmojiLoader
 import tracking.MediaPeriodQueueTracker
-import util.PlatformInfo
 
 /**
  * Runs one of several posted actions; [kind] selects the action, which works on [target], [arg1] and [arg2].
@@ -346,7 +345,6 @@ class ActionRunnable : Runnable {
 
             19 -> {
                 val dispatcher = target as RendererEventDispatcher
-                val sdkInt = PlatformInfo.SDK_INT
                 val player = dispatcher.listener.player
                 val format = arg1 as Format?
                 player.videoFormat = format
@@ -357,7 +355,6 @@ class ActionRunnable : Runnable {
 
             20 -> {
                 val dispatcher = target as RendererEventDispatcher
-                val sdkInt = PlatformInfo.SDK_INT
                 val player = dispatcher.listener.player
                 val format = arg1 as Format?
                 player.audioFormat = format
