@@ -31,7 +31,6 @@ import emoji.EmojiMetadata;
 public class SnackbarUtils {
 
     public static void show(View parent, String text, int duration, String action, View.OnClickListener actionListener, DismissCallback dismissCallback) {
-        int[] themeAttrs = MessageBar.themeAttrs;
         ViewGroup windowContent = null;
 
         // Walk up the hierarchy to a CoordinatorLayout or the window's content frame
@@ -94,22 +93,22 @@ public class SnackbarUtils {
 
         EmojiMetadata instance = EmojiMetadata.getInstance();
 
-        int duration2 = messageBar.duration;
+        int timeout = messageBar.duration;
         // -2 passes through unchanged. On API 29 and up, flags 3 means icons and text, and 7 adds
         // controls.
-        if (duration2 == -2) {
-            duration2 = -2;
+        if (timeout == -2) {
+            timeout = -2;
         } else if (Build.VERSION.SDK_INT >= 29) {
             AccessibilityManager accessibilityManager = messageBar.accessibilityManager;
             int flags = 3;
             if (messageBar.hasAction) {
                 flags = 7;
             }
-            duration2 = accessibilityManager.getRecommendedTimeoutMillis(duration2, flags);
+            timeout = accessibilityManager.getRecommendedTimeoutMillis(timeout, flags);
         } else {
             // Below API 29, an action with touch exploration on keeps the bar up with -2.
             if (messageBar.hasAction && messageBar.accessibilityManager.isTouchExplorationEnabled()) {
-                duration2 = -2;
+                timeout = -2;
             }
         }
 
@@ -119,7 +118,7 @@ public class SnackbarUtils {
         synchronized (instance.lock) {
             if (instance.isCurrent(target)) {
                 FrameCallback frameCallback = (FrameCallback) instance.current;
-                frameCallback.duration = duration2;
+                frameCallback.duration = timeout;
                 ((Handler) instance.handler).removeCallbacksAndMessages(frameCallback);
                 instance.scheduleTimeoutLocked((FrameCallback) instance.current);
             } else {
@@ -127,9 +126,9 @@ public class SnackbarUtils {
                 // The queued entry is reused when it already holds this target, so a repeated show
                 // does not add a duplicate.
                 if (next != null && target != null && next.callback.get() == target) {
-                    ((FrameCallback) instance.next).duration = duration2;
+                    ((FrameCallback) instance.next).duration = timeout;
                 } else {
-                    instance.next = new FrameCallback(duration2, target);
+                    instance.next = new FrameCallback(timeout, target);
                 }
                 FrameCallback current = (FrameCallback) instance.current;
                 // When nothing is current, or cancelCurrent(current, 4) returns false, next is
