@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.L;
+import androidx.viewbinding.ViewBindings;
 
 import app.bindings.HomeBinding;
 import app.dispatch.ActionHandler;
@@ -52,40 +53,40 @@ public class HomeFragment extends ViewRecycler {
         int id = 2131362061;
         // Each lookup runs only if the previous view was found, and id is set first, so the throw
         // at the end names the first missing view.
-        LinearLayout layoutOne = (LinearLayout) M3.a_2.e(2131362061, view);
+        LinearLayout layoutOne = (LinearLayout) ViewBindings.findChildViewById(view, 2131362061);
         if (layoutOne != null) {
             id = 2131362229;
-            LinearLayout layoutTwo = (LinearLayout) M3.a_2.e(2131362229, view);
+            LinearLayout layoutTwo = (LinearLayout) ViewBindings.findChildViewById(view, 2131362229);
             if (layoutTwo != null) {
                 id = 2131362296;
-                LinearLayout layoutThree = (LinearLayout) M3.a_2.e(2131362296, view);
+                LinearLayout layoutThree = (LinearLayout) ViewBindings.findChildViewById(view, 2131362296);
                 if (layoutThree != null) {
                     id = 2131362341;
-                    TextView textOne = (TextView) M3.a_2.e(2131362341, view);
+                    TextView textOne = (TextView) ViewBindings.findChildViewById(view, 2131362341);
                     if (textOne != null) {
                         id = 2131362373;
-                        ImageSlider imageSlider = (ImageSlider) M3.a_2.e(2131362373, view);
+                        ImageSlider imageSlider = (ImageSlider) ViewBindings.findChildViewById(view, 2131362373);
                         if (imageSlider != null) {
                             id = 2131362564;
                             // This view must exist, but it is not kept in the binding.
-                            if ((NestedScrollView) M3.a_2.e(2131362564, view) != null) {
+                            if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131362564) != null) {
                                 id = 2131362615;
-                                LinearLayout layoutFour = (LinearLayout) M3.a_2.e(2131362615, view);
+                                LinearLayout layoutFour = (LinearLayout) ViewBindings.findChildViewById(view, 2131362615);
                                 if (layoutFour != null) {
                                     id = 2131362659;
-                                    TextView textTwo = (TextView) M3.a_2.e(2131362659, view);
+                                    TextView textTwo = (TextView) ViewBindings.findChildViewById(view, 2131362659);
                                     if (textTwo != null) {
                                         id = 2131362663;
-                                        LinearLayout layoutFive = (LinearLayout) M3.a_2.e(2131362663, view);
+                                        LinearLayout layoutFive = (LinearLayout) ViewBindings.findChildViewById(view, 2131362663);
                                         if (layoutFive != null) {
                                             id = 2131362688;
-                                            TextView textThree = (TextView) M3.a_2.e(2131362688, view);
+                                            TextView textThree = (TextView) ViewBindings.findChildViewById(view, 2131362688);
                                             if (textThree != null) {
                                                 id = 2131362892;
-                                                TextView textFour = (TextView) M3.a_2.e(2131362892, view);
+                                                TextView textFour = (TextView) ViewBindings.findChildViewById(view, 2131362892);
                                                 if (textFour != null) {
                                                     id = 2131362965;
-                                                    TextView textFive = (TextView) M3.a_2.e(2131362965, view);
+                                                    TextView textFive = (TextView) ViewBindings.findChildViewById(view, 2131362965);
                                                     if (textFive != null) {
                                                         HomeBinding homeBinding = new HomeBinding(0);
                                                         // The inflated root must be a LinearLayout, or this

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.handlers.ResultHandler;
@@ -42,7 +43,7 @@ public class ShortsFragment extends Fragment {
         View view = inflater.inflate(2131558515, container, false);
         // The pager must exist; if it is missing, its resource name goes into the
         // NullPointerException.
-        ViewPager2 pager = (ViewPager2) M3.a_2.e(2131363026, view);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131363026);
         if (pager == null) {
             String resourceName = view.getResources().getResourceName(2131363026);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

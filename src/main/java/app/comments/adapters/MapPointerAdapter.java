@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ActionClickListener;
 
@@ -68,23 +69,23 @@ public final class MapPointerAdapter extends X_2 {
         MapPointerViewHolder holder = new MapPointerViewHolder(view);
         // id tracks the lookup in progress, so the exception below names the first missing view.
         int id = 2131362100;
-        TextView address = (TextView) M3.a_2.e(2131362100, view);
+        TextView address = (TextView) ViewBindings.findChildViewById(view, 2131362100);
 
         if (address != null) {
             id = 2131362371;
-            ImageView cover = (ImageView) M3.a_2.e(2131362371, view);
+            ImageView cover = (ImageView) ViewBindings.findChildViewById(view, 2131362371);
             if (cover != null) {
                 id = 2131362426;
-                LinearLayout detailbar = (LinearLayout) M3.a_2.e(2131362426, view);
+                LinearLayout detailbar = (LinearLayout) ViewBindings.findChildViewById(view, 2131362426);
                 if (detailbar != null) {
                     id = 2131362677;
-                    TextView dist = (TextView) M3.a_2.e(2131362677, view);
+                    TextView dist = (TextView) ViewBindings.findChildViewById(view, 2131362677);
                     if (dist != null) {
                         id = 2131362829;
-                        TextView name = (TextView) M3.a_2.e(2131362829, view);
+                        TextView name = (TextView) ViewBindings.findChildViewById(view, 2131362829);
                         if (name != null) {
                             id = 2131362878;
-                            TextView tags = (TextView) M3.a_2.e(2131362878, view);
+                            TextView tags = (TextView) ViewBindings.findChildViewById(view, 2131362878);
                             if (tags != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 ConstraintLayout base = (ConstraintLayout) view;

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.helpers.AppUtils;
 import app.listeners.CommentDialogClickListener;
 import listeners.CommentMenuClickListener;
@@ -238,20 +240,20 @@ public final class MultiViewAdapter extends X_2 {
                 // id always holds the view being looked up, so the exception names the first
                 // missing view rather than the last.
                 int id = 2131361799;
-                CircleImageView pic = (CircleImageView) M3.a_2.e(2131361799, v);
+                CircleImageView pic = (CircleImageView) ViewBindings.findChildViewById(v, 2131361799);
                 if (pic != null) {
                     id = 2131361903;
-                    TextView com = (TextView) M3.a_2.e(2131361903, v);
+                    TextView com = (TextView) ViewBindings.findChildViewById(v, 2131361903);
                     if (com != null) {
                         id = 2131362051;
-                        TextView name = (TextView) M3.a_2.e(2131362051, v);
+                        TextView name = (TextView) ViewBindings.findChildViewById(v, 2131362051);
                         if (name != null) {
                             id = 2131362135;
-                            ImageView remcom = (ImageView) M3.a_2.e(2131362135, v);
+                            ImageView remcom = (ImageView) ViewBindings.findChildViewById(v, 2131362135);
                             if (remcom != null) {
                                 LinearLayout base = (LinearLayout) v;
                                 id = 2131363002;
-                                ImageView comoptions = (ImageView) M3.a_2.e(2131363002, v);
+                                ImageView comoptions = (ImageView) ViewBindings.findChildViewById(v, 2131363002);
                                 if (comoptions != null) {
                                     holder.binding = new CommentItemBinding(pic, com, name, remcom, comoptions);
                                     return holder;
@@ -273,13 +275,13 @@ public final class MultiViewAdapter extends X_2 {
                 // The layout root must be a LinearLayout, or this cast throws.
                 LinearLayout base = (LinearLayout) v;
                 int id = 2131362120;
-                ImageView ntitle = (ImageView) M3.a_2.e(2131362120, v);
+                ImageView ntitle = (ImageView) ViewBindings.findChildViewById(v, 2131362120);
                 if (ntitle != null) {
                     id = 2131362583;
-                    CircleImageView personImage = (CircleImageView) M3.a_2.e(2131362583, v);
+                    CircleImageView personImage = (CircleImageView) ViewBindings.findChildViewById(v, 2131362583);
                     if (personImage != null) {
                         id = 2131362584;
-                        TextView personName = (TextView) M3.a_2.e(2131362584, v);
+                        TextView personName = (TextView) ViewBindings.findChildViewById(v, 2131362584);
                         if (personName != null) {
                             holder.binding = new NotificationItemBinding(base, ntitle, personImage, personName);
                             return holder;
@@ -297,25 +299,25 @@ public final class MultiViewAdapter extends X_2 {
                 // Seven views are checked in order, and any missing one aborts creation of the
                 // holder.
                 int id = 2131362258;
-                TextView follow = (TextView) M3.a_2.e(2131362258, v);
+                TextView follow = (TextView) ViewBindings.findChildViewById(v, 2131362258);
                 if (follow != null) {
                     id = 2131362259;
-                    TextView followers = (TextView) M3.a_2.e(2131362259, v);
+                    TextView followers = (TextView) ViewBindings.findChildViewById(v, 2131362259);
                     if (followers != null) {
                         id = 2131362260;
-                        TextView name = (TextView) M3.a_2.e(2131362260, v);
+                        TextView name = (TextView) ViewBindings.findChildViewById(v, 2131362260);
                         if (name != null) {
                             id = 2131362261;
-                            TextView status = (TextView) M3.a_2.e(2131362261, v);
+                            TextView status = (TextView) ViewBindings.findChildViewById(v, 2131362261);
                             if (status != null) {
                                 id = 2131362262;
-                                CircleImageView userImage = (CircleImageView) M3.a_2.e(2131362262, v);
+                                CircleImageView userImage = (CircleImageView) ViewBindings.findChildViewById(v, 2131362262);
                                 if (userImage != null) {
                                     id = 2131362973;
-                                    TextView userName = (TextView) M3.a_2.e(2131362973, v);
+                                    TextView userName = (TextView) ViewBindings.findChildViewById(v, 2131362973);
                                     if (userName != null) {
                                         id = 2131363002;
-                                        ImageView verified = (ImageView) M3.a_2.e(2131363002, v);
+                                        ImageView verified = (ImageView) ViewBindings.findChildViewById(v, 2131363002);
                                         if (verified != null) {
                                             LinearLayout base = (LinearLayout) v;
                                             holder.binding = new ListItemBinding(follow, followers, name, status, userImage, userName, verified);

@@ -1,6 +1,6 @@
 package com.dorrebex.aima.HomeBottomBar;
 
-import M3.SearchBarListener;
+import androidx.viewbinding.ViewBindings;
 
 import Z2.CommentItemBinding;
 
@@ -78,26 +78,26 @@ public class AimaAdmin extends j {
         int id = 2131362126;
         // Each required child is looked up in turn. The first null skips everything below and
         // reaches the throw at the end.
-        RecyclerView recyclerView = (RecyclerView) SearchBarListener.findChildViewById(2131362126, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362126);
         if (recyclerView != null) {
             id = 2131362298;
-            ImageView imageView = (ImageView) SearchBarListener.findChildViewById(2131362298, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362298);
             if (imageView != null) {
                 id = 2131362449;
-                ProgressBar progressBar = (ProgressBar) SearchBarListener.findChildViewById(2131362449, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362449);
                 if (progressBar != null) {
                     // This cast runs before the remaining lookups. A root of another type fails
                     // with ClassCastException, not the missing-view message.
                     NestedScrollView root = (NestedScrollView) view;
                     id = 2131362569;
-                    TextView textView = (TextView) SearchBarListener.findChildViewById(2131362569, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362569);
                     if (textView != null) {
                         id = 2131362764;
                         // This LinearLayout is only checked for presence and is not stored in the
                         // binding.
-                        if ((LinearLayout) SearchBarListener.findChildViewById(2131362764, view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362764) != null) {
                             id = 2131362933;
-                            TextView secondTextView = (TextView) SearchBarListener.findChildViewById(2131362933, view);
+                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131362933);
                             if (secondTextView != null) {
                                 // The binding exists only once all six lookups have succeeded.
                                 this.binding = new CommentItemBinding(root, recyclerView, imageView, progressBar, textView, secondTextView);

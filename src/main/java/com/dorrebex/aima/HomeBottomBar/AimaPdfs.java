@@ -2,7 +2,7 @@ package com.dorrebex.aima.HomeBottomBar;
 
 import D5.ClickHandler;
 
-import M3.SearchBarListener;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,21 +55,21 @@ public class AimaPdfs extends j {
         View view = getLayoutInflater().inflate(2131558430, null, false);
         // id of the view currently being looked up, reported if it is missing
         int id = 2131362126;
-        RecyclerView recyclerView = (RecyclerView) SearchBarListener.findChildViewById(2131362126, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362126);
         if (recyclerView != null) {
             id = 2131362298;
-            ImageView imageView = (ImageView) SearchBarListener.findChildViewById(2131362298, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362298);
             if (imageView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 id = 2131362569;
-                TextView textView = (TextView) SearchBarListener.findChildViewById(2131362569, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362569);
                 if (textView != null) {
                     id = 2131362764;
                     // This LinearLayout is only checked for presence and is not stored in the
                     // binding.
-                    if ((LinearLayout) SearchBarListener.findChildViewById(2131362764, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362764) != null) {
                         id = 2131362810;
-                        ProgressBar progressBar = (ProgressBar) SearchBarListener.findChildViewById(2131362810, view);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362810);
                         if (progressBar != null) {
                             // The binding is built only after every required view has been found.
                             this.binding = new ListScreenBinding(root, recyclerView, imageView, textView, progressBar);

@@ -4,7 +4,7 @@ import D5.ClickHandler;
 
 import I5.ClickAction;
 
-import M3.SearchBarListener;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -65,24 +65,24 @@ public class AimaVideos extends j {
         View view = getLayoutInflater().inflate(2131558432, null, false);
         // id of the view currently being looked up, reported if it is missing
         int id = 2131362126;
-        RecyclerView recyclerView = (RecyclerView) SearchBarListener.findChildViewById(2131362126, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362126);
         if (recyclerView != null) {
             id = 2131362298;
-            ImageView imageView = (ImageView) SearchBarListener.findChildViewById(2131362298, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362298);
             if (imageView != null) {
                 id = 2131362449;
-                ProgressBar progressBar = (ProgressBar) SearchBarListener.findChildViewById(2131362449, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362449);
                 if (progressBar != null) {
                     // This cast runs before the remaining lookups. A root of another type fails
                     // with ClassCastException, not the missing-view message.
                     ConstraintLayout root = (ConstraintLayout) view;
                     id = 2131362569;
-                    TextView textView = (TextView) SearchBarListener.findChildViewById(2131362569, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362569);
                     if (textView != null) {
                         id = 2131362764;
                         // This LinearLayout is only checked for presence and is not stored in the
                         // binding.
-                        if ((LinearLayout) SearchBarListener.findChildViewById(2131362764, view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362764) != null) {
                             // The binding is created only after all required views are found. The
                             // progress bar comes before the text view, as on the posts screen.
                             this.binding = new ListScreenBinding(root, recyclerView, imageView, progressBar, textView);

@@ -1,12 +1,13 @@
 // Stand-in for androidx.viewbinding ViewBindings: findChildViewById, the lookup used by view bindings.
-package M3;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class SearchBarListener {
+public class ViewBindings {
 
-    public static View findChildViewById(int id, View rootView) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -15,7 +16,7 @@ public class SearchBarListener {
         for (int i = 0; i < count; i++) {
             View found = group.getChildAt(i).findViewById(id);
             if (found != null) {
-                return found;
+                return (T) found;
             }
         }
         return null;
