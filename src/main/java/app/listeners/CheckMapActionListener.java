@@ -14,13 +14,13 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import actions.BindingClickListener;
 import app.helpers.AppUtils;
 import bindings.MapDialogBinding;
 import compat.AppContextHolder;
 import tasks.DelayedTask;
-import views.ViewFinder;
 
 import com.dorrebex.aima.Activities.CheckMapActivity;
 import com.dorrebex.aima.R;
@@ -67,24 +67,24 @@ public final class CheckMapActionListener implements View.OnClickListener {
                 // missingId always holds the id currently being looked up, so the exception at the
                 // end names the first view the layout lacks.
                 int missingId = R.id.businessBackBtn;
-                ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.businessBackBtn, rootView);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.businessBackBtn);
                 if (backButton != null) {
                     missingId = R.id.mapSearchClose;
-                    ImageView closeButton = (ImageView) ViewFinder.findChildViewById(R.id.mapSearchClose, rootView);
+                    ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mapSearchClose);
                     if (closeButton != null) {
                         missingId = R.id.titleLayout;
-                        LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.titleLayout, rootView);
+                        LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.titleLayout);
                         if (titleLayout != null) {
                             missingId = R.id.toolbar;
-                            LinearLayout toolbarLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                            LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbarLayout != null) {
                                 // The last two lookups use raw ids, and missingId is set to the
                                 // same value before each one so the error message stays accurate.
                                 missingId = 2131362685;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362685, rootView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362685);
                                 if (recyclerView != null) {
                                     missingId = 2131362748;
-                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.findChildViewById(2131362748, rootView);
+                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131362748);
                                     if (autoCompleteTextView != null) {
                                         // The layout root must be a LinearLayout. Any other root
                                         // type fails this cast with a ClassCastException.

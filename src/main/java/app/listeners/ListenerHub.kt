@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import app.comments.adapters.KeywordAdapter
 import app.comments.adapters.PostHost
@@ -22,7 +23,6 @@ import adapters.PostViewHolder
 import app.comments.adapters.PostsFragment
 import app.comments.adapters.UserViewHolder
 import animated.AnimatedFrameSource
-import bindings.ViewFinder
 import caching.DiskCachePolicy
 import changes.ChangeListener
 import checks.Checks
@@ -838,9 +838,9 @@ class ListenerHub(
         fun bind(rootView: View): ListenerHub {
 
             val rootView2 = rootView
-            var view = ViewFinder.findChildViewById(R.id.ImageContent, rootView2) as RoundedImageView?
+            var view = ViewBindings.findChildViewById(rootView2, R.id.ImageContent) as RoundedImageView?
             if (view != null) {
-                if (ViewFinder.findChildViewById(R.id.Progress, rootView2) as ProgressBar? != null) {
+                if (ViewBindings.findChildViewById(rootView2, R.id.Progress) as ProgressBar? != null) {
                     // the root view must be a ConstraintLayout
                     rootView2 as ConstraintLayout
                     // The returned hub targets the image view with kind 28.

@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import annotations.AnnotationEntry
 import auth.TokenClient
 import classfile.AnnotationArgumentVisitor
@@ -46,7 +47,6 @@ import oauth.TokenException
 import oauth.TokenResult
 import pools.FactoryPool
 import transport.HttpResponse
-import views.ViewFinder
 
 /**
  * The seven properties are untyped slots whose meaning depends on the constructor used. Each
@@ -360,22 +360,22 @@ public class ListItemBinding : AnnotationVisitor {
             // The id is updated before each lookup, so when a lookup returns null it still holds
             // the id of the first missing view.
             var id: Int = 2131362453
-            val firstTime = ViewFinder.findChildViewById(2131362453, rootView) as LinearLayout?
+            val firstTime = ViewBindings.findChildViewById(rootView, 2131362453) as LinearLayout?
             if (firstTime != null) {
                 id = 2131362510
-                val fontTitleSize = ViewFinder.findChildViewById(2131362510, rootView) as TextView?
+                val fontTitleSize = ViewBindings.findChildViewById(rootView, 2131362510) as TextView?
                 if (fontTitleSize != null) {
                     id = 2131362570
-                    val mediumTitle = ViewFinder.findChildViewById(2131362570, rootView) as LinearLayout?
+                    val mediumTitle = ViewBindings.findChildViewById(rootView, 2131362570) as LinearLayout?
                     if (mediumTitle != null) {
                         id = 2131362571
-                        val mediumTitle1 = ViewFinder.findChildViewById(2131362571, rootView) as TextView?
+                        val mediumTitle1 = ViewBindings.findChildViewById(rootView, 2131362571) as TextView?
                         if (mediumTitle1 != null) {
                             id = 2131362932
-                            val megaTitle = ViewFinder.findChildViewById(2131362932, rootView) as TextView?
+                            val megaTitle = ViewBindings.findChildViewById(rootView, 2131362932) as TextView?
                             if (megaTitle != null) {
                                 id = 2131363062
-                                val search = ViewFinder.findChildViewById(2131363062, rootView) as TextView?
+                                val search = ViewBindings.findChildViewById(rootView, 2131363062) as TextView?
                                 if (search != null) {
                                     return ListItemBinding(
                                         rootView as LinearLayout,
