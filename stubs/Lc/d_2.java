@@ -16,8 +16,4 @@ public class d_2<T> {
     public void enqueue(Callback<? super T> callback) {
         delegate.enqueue((Callback<T>) callback);
     }
-
-    public void I(Callback<? super T> callback) {
-        enqueue(callback);
-    }
 }

@@ -52,7 +52,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 if (!posts.loading) {
                     posts.loading = true;
                     posts.binding.progressBar.setVisibility(View.VISIBLE);
-                    posts.apiService.getAllPost("getAllPost", "Approved", posts.page).I(new ResponseHandler(posts, 9));
+                    posts.apiService.getAllPost("getAllPost", "Approved", posts.page).enqueue(new ResponseHandler(posts, 9));
                 }
                 break;
             }
@@ -68,7 +68,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 if (!videos.loading) {
                     videos.loading = true;
                     videos.binding.progressBar.setVisibility(View.VISIBLE);
-                    videos.apiService.getAllVideo("getAllVideo", null, videos.page).I(new ListenerHub(videos, 16));
+                    videos.apiService.getAllVideo("getAllVideo", null, videos.page).enqueue(new ListenerHub(videos, 16));
                 }
                 break;
             }

@@ -17,6 +17,6 @@ public class PostsTab extends ListTab {
     @Override
     protected void load(ApiService apiService) {
         apiService.getAllAdminPost("getAllPost", null, FirebaseAuth.getInstance().getCurrentUser().getUid(), nextToken)
-                .I(new ListenerHub(this, 19));
+                .enqueue(new ListenerHub(this, 19));
     }
 }

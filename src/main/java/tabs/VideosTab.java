@@ -17,6 +17,6 @@ public class VideosTab extends ListTab {
     @Override
     protected void load(ApiService apiService) {
         apiService.getAllVideo("getAllVideo", null, FirebaseAuth.getInstance().getCurrentUser().getUid(), nextToken)
-                .I(new ListenerHub(this, 20));
+                .enqueue(new ListenerHub(this, 20));
     }
 }

@@ -55,7 +55,7 @@ public final class LoginUserSyncListener implements OnCompleteListener {
                     activity.deviceToken,
                     null);
 
-        call.I(new KindHolder(activity, 28));
+        call.enqueue(new KindHolder(activity, 28));
 
     }
 }

@@ -13,6 +13,6 @@ public class PostsTab extends ListTab {
 
     @Override
     protected void load(ApiService apiService) {
-        apiService.getAllPost("getAllPost", "Approved", nextToken).I(new ResponseHandler(this, 12));
+        apiService.getAllPost("getAllPost", "Approved", nextToken).enqueue(new ResponseHandler(this, 12));
     }
 }

@@ -13,6 +13,6 @@ public class VideosFragment extends ListTab {
 
     @Override
     protected void load(ApiService apiService) {
-        apiService.getAllVideo("getAllVideo", "Approved", nextToken).I(new ResponseHandler(this, 13));
+        apiService.getAllVideo("getAllVideo", "Approved", nextToken).enqueue(new ResponseHandler(this, 13));
     }
 }

@@ -95,7 +95,7 @@ public final class MultiViewAdapter extends X_2 {
 
                 ((ApiService) apiService)
                         .getUserDetails("getUserDetails", model.getCommentedBy())
-                        .I(new AsyncCommentAdapter(17, this, commentHolder, false));
+                        .enqueue(new AsyncCommentAdapter(17, this, commentHolder, false));
 
                 // Text over 300 characters is cut to its first 135 plus "...Read more". For
                 // example, a 301-character comment shows 135. Comments of 136 to 300 characters
@@ -149,7 +149,7 @@ public final class MultiViewAdapter extends X_2 {
 
                 ((ApiService) apiService)
                         .getUserDetails("getUserDetails", notification.getNotifyBy())
-                        .I(new NotificationUserCallback(this, videoHolder, notification));
+                        .enqueue(new NotificationUserCallback(this, videoHolder, notification));
 
                 CommentDialogClickListener clickListener =
                         new CommentDialogClickListener(this, notification, videoHolder, 5);

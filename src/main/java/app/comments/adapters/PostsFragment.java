@@ -76,7 +76,7 @@ public class PostsFragment extends X_2 {
      * stored, is enabled again when the server answers.
      */
     public static void enqueueLikeUpdate(d_2<ApiResponse> call, PostLikeViewHolder holder) {
-        call.I(new g_2<ApiResponse>() {
+        call.enqueue(new g_2<ApiResponse>() {
             @Override
             public void v(d_2<ApiResponse> c, S_2<ApiResponse> response) {
                 holder.binding.likeButton.setEnabled(true);
@@ -177,6 +177,6 @@ public class PostsFragment extends X_2 {
             return;
         }
         binding.userName.setText("");
-        apiService.getUserDetails("getUserDetails", uploader).I(new UserRowCallback(activity, binding.userName, binding.userImage));
+        apiService.getUserDetails("getUserDetails", uploader).enqueue(new UserRowCallback(activity, binding.userName, binding.userImage));
     }
 }

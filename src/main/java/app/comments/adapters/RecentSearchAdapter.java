@@ -99,7 +99,7 @@ public final class RecentSearchAdapter extends X_2 {
         binding.subtitleText.setVisibility(View.GONE);
         binding.actionButton.setVisibility(View.GONE);
         String userId = follow.getFollowBy();
-        apiService.getUserDetails("getUserDetails", userId).I(new UserRowCallback(activity, binding.titleText, binding.iconView));
+        apiService.getUserDetails("getUserDetails", userId).enqueue(new UserRowCallback(activity, binding.titleText, binding.iconView));
         row.a.setOnClickListener(new ActionClickListener(11, this, follow));
     }
 }

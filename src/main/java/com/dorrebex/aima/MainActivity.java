@@ -66,7 +66,7 @@ public class MainActivity extends h.j {
             return;
         }
         RetrofitClient.getClient().create(ApiService.class).getUserDetails("getUserDetails", user.getUid())
-                .I(new Lc.g_2() {
+                .enqueue(new Lc.g_2() {
                     @Override
                     public void v(Lc.d_2 call, Lc.S_2 response) {
                         UserDetails details = (UserDetails) response.b;

@@ -109,7 +109,7 @@ public class See_Post extends h.j {
             binding.uploaderName.setText("Admin");
         } else {
             apiService.getUserDetails("getUserDetails", data.getUploader())
-                    .I(new UserRowCallback(this, binding.uploaderName, binding.uploaderImage));
+                    .enqueue(new UserRowCallback(this, binding.uploaderName, binding.uploaderImage));
         }
         binding.likeCountText.setText(String.valueOf(data.getLikesCount()));
         binding.uploaderImage.setOnClickListener(new ActionClickListener(6, likeHandler, data));

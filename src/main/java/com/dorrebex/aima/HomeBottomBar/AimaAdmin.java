@@ -65,7 +65,7 @@ public class AimaAdmin extends j {
 
         ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
 
-        apiService.getAllAdminPost("getAllPost", "Approved", "Admin", page).I(new ListenerHub(this, 14));
+        apiService.getAllAdminPost("getAllPost", "Approved", "Admin", page).enqueue(new ListenerHub(this, 14));
     }
 
     @Override

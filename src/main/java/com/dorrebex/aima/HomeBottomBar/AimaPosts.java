@@ -105,7 +105,7 @@ public class AimaPosts extends j {
                             binding.statusView.setVisibility(View.VISIBLE);
 
                             // The first request sends page as it stands, which is 0 at this point.
-                            apiService.getAllPost("getAllPost", "Approved", page).I(new ResponseHandler(this, 9));
+                            apiService.getAllPost("getAllPost", "Approved", page).enqueue(new ResponseHandler(this, 9));
 
                             binding.imageView.setOnClickListener(new ClickHandler(this, 22));
                             binding.secondaryView.setOnClickListener(new ClickAction(3));

@@ -106,7 +106,7 @@ public class AimaVideos extends j {
 
                             // The second argument is null here, where the posts screen passes
                             // "Approved". The first request sends page 0.
-                            apiService.getAllVideo("getAllVideo", null, page).I(new ListenerHub(this, 16));
+                            apiService.getAllVideo("getAllVideo", null, page).enqueue(new ListenerHub(this, 16));
 
                             binding.imageView.setOnClickListener(new ClickHandler(this, 23));
                             binding.secondaryView.setOnClickListener(new ClickAction(4));
