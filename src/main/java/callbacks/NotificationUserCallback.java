@@ -9,12 +9,16 @@ import com.dorrebex.aima.Models.UserModel;
 
 import app.comments.adapters.VideoItemHolder;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Details of the user who caused a notification, for its row (holder): the user's picture, and
  * the title "<b>name</b> • when • type". Admin notifications keep the admin title and picture the
  * adapter set; a failed lookup leaves the row as it is.
  */
-public final class NotificationUserCallback implements Lc.g_2 {
+public final class NotificationUserCallback implements Callback {
     public final Object adapter;
     public final VideoItemHolder holder;
     public final NotificationModel notification;
@@ -26,11 +30,11 @@ public final class NotificationUserCallback implements Lc.g_2 {
     }
 
     @Override
-    public void v(Lc.d_2 call, Lc.S_2 response) {
-        if (!response.a.g() || response.b == null || "Admin".equalsIgnoreCase(notification.getNotifyBy())) {
+    public void onResponse(Call call, Response response) {
+        if (!response.isSuccessful() || response.body() == null || "Admin".equalsIgnoreCase(notification.getNotifyBy())) {
             return;
         }
-        UserDetails details = (UserDetails) response.b;
+        UserDetails details = (UserDetails) response.body();
         UserModel user = details.getData();
         if (!"success".equalsIgnoreCase(details.getStatus()) || user == null) {
             return;
@@ -46,6 +50,6 @@ public final class NotificationUserCallback implements Lc.g_2 {
     }
 
     @Override
-    public void s0(Lc.d_2 call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
     }
 }

@@ -9,11 +9,15 @@ import com.dorrebex.aima.Model_Apis.UserDetails;
 import com.dorrebex.aima.Models.UserModel;
 import com.dorrebex.aima.R;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * A user's name and picture from the server, for a row (a post's uploader, a follower); a failed
  * lookup leaves the row as it is.
  */
-public final class UserRowCallback implements Lc.g_2<UserDetails> {
+public final class UserRowCallback implements Callback<UserDetails> {
     public final Activity activity;
     public final TextView name;
     public final ImageView image;
@@ -25,9 +29,9 @@ public final class UserRowCallback implements Lc.g_2<UserDetails> {
     }
 
     @Override
-    public void v(Lc.d_2<UserDetails> call, Lc.S_2<UserDetails> response) {
-        UserDetails details = response.b;
-        if (!response.a.g() || details == null || !"success".equalsIgnoreCase(details.getStatus())) {
+    public void onResponse(Call<UserDetails> call, Response<UserDetails> response) {
+        UserDetails details = response.body();
+        if (!response.isSuccessful() || details == null || !"success".equalsIgnoreCase(details.getStatus())) {
             return;
         }
         UserModel user = details.getData();
@@ -38,6 +42,6 @@ public final class UserRowCallback implements Lc.g_2<UserDetails> {
     }
 
     @Override
-    public void s0(Lc.d_2<UserDetails> call, Throwable throwable) {
+    public void onFailure(Call<UserDetails> call, Throwable throwable) {
     }
 }

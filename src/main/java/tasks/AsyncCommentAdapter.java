@@ -6,12 +6,16 @@ import com.dorrebex.aima.Models.UserModel;
 
 import app.comments.adapters.CommentViewHolder;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Kind 17: the commenter's details for one comment row (holder): shows the commenter's name and
  * picture. A failed lookup leaves the row as it is. Kind 27 is the user list's placeholder in the
  * adapter's service slot and takes no calls.
  */
-public final class AsyncCommentAdapter implements Lc.g_2 {
+public final class AsyncCommentAdapter implements Callback {
     public final int kind;
     public final Object adapter;
     public final CommentViewHolder holder;
@@ -27,11 +31,11 @@ public final class AsyncCommentAdapter implements Lc.g_2 {
     }
 
     @Override
-    public void v(Lc.d_2 call, Lc.S_2 response) {
-        if (!response.a.g() || response.b == null) {
+    public void onResponse(Call call, Response response) {
+        if (!response.isSuccessful() || response.body() == null) {
             return;
         }
-        UserDetails details = (UserDetails) response.b;
+        UserDetails details = (UserDetails) response.body();
         UserModel user = details.getData();
         if (!"success".equalsIgnoreCase(details.getStatus()) || user == null) {
             return;
@@ -44,6 +48,6 @@ public final class AsyncCommentAdapter implements Lc.g_2 {
     }
 
     @Override
-    public void s0(Lc.d_2 call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
     }
 }

@@ -9,11 +9,15 @@ import com.dorrebex.aima.Model_Apis.ImageUploadResponse;
 
 import app.dispatch2.SwitchRunnable;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the image upload result, then writes the returned URL into the profile field named
  * fieldName.
  */
-public final class ImageUploadCallback implements Lc.g_2 {
+public final class ImageUploadCallback implements Callback {
     public final EditProfile activity;
     public final String fieldName;
 
@@ -23,20 +27,20 @@ public final class ImageUploadCallback implements Lc.g_2 {
     }
 
     @Override
-    public void s0(Lc.d_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         t.printStackTrace();
         activity.loadingDialog.dismiss();
         Toast.makeText(activity, "Upload error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void v(@NonNull Lc.d_2 call,
-                  @NonNull Lc.S_2 response) {
+    public void onResponse(@NonNull Call call,
+                           @NonNull Response response) {
 
         Object body;
         // Every early exit dismisses the loading dialog itself. The success path below never
         // dismisses it.
-        if (!response.a.g() || (body = response.b) == null) {
+        if (!response.isSuccessful() || (body = response.body()) == null) {
             activity.loadingDialog.dismiss();
             Toast.makeText(activity, "Upload failed.", Toast.LENGTH_SHORT).show();
             return;

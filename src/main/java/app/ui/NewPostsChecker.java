@@ -1,6 +1,8 @@
 package app.ui;
 
-import Lc.S_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.SharedPreferences;
 
@@ -13,7 +15,7 @@ import app.views.ViewUtils;
  * Shows one badge per content type with the number of items added since the counts stored in
  * "AppPrefs"; all of the work happens in v.
  */
-public final class NewPostsChecker implements Lc.g_2 {
+public final class NewPostsChecker implements Callback {
     public final ViewRecycler fragment;
 
     public NewPostsChecker(ViewRecycler fragment) {
@@ -24,15 +26,15 @@ public final class NewPostsChecker implements Lc.g_2 {
      * Failures are ignored, so the badges keep whatever state they already had.
      */
     @Override
-    public final void s0(Lc.d_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 
     @Override
-    public final void v(Lc.d_2 call, S_2 response) {
-        // The badges change only when response.a.g() is true, the body is non-null and its status
+    public final void onResponse(Call call, Response response) {
+        // The badges change only when response.isSuccessful() is true, the body is non-null and its status
         // is "success" in any letter case.
-        if (response.a.g()) {
-            Object responseBody = response.b;
+        if (response.isSuccessful()) {
+            Object responseBody = response.body();
             if (responseBody != null) {
                 CountResponse body = (CountResponse) responseBody;
                 if (body.getStatus().equalsIgnoreCase("success")) {

@@ -9,9 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import Lc.S_2;
 import Lc.d_2;
-import Lc.g_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import adapters.PostViewHolder;
 import app.listeners.ListenerHub;
@@ -76,18 +78,18 @@ public class PostsFragment extends X_2 {
      * stored, is enabled again when the server answers.
      */
     public static void enqueueLikeUpdate(d_2<ApiResponse> call, PostLikeViewHolder holder) {
-        call.enqueue(new g_2<ApiResponse>() {
+        call.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void v(d_2<ApiResponse> c, S_2<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> c, Response<ApiResponse> response) {
                 holder.binding.likeButton.setEnabled(true);
-                ApiResponse body = response.b;
-                if (response.a.g() && body != null && !"success".equalsIgnoreCase(body.getStatus())) {
+                ApiResponse body = response.body();
+                if (response.isSuccessful() && body != null && !"success".equalsIgnoreCase(body.getStatus())) {
                     Toast.makeText(holder.a.getContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void s0(d_2<ApiResponse> c, Throwable throwable) {
+            public void onFailure(Call<ApiResponse> c, Throwable throwable) {
                 holder.binding.likeButton.setEnabled(true);
                 Toast.makeText(holder.a.getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }

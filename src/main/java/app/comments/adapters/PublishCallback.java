@@ -1,8 +1,8 @@
 package app.comments.adapters;
 
-import Lc.S_2;
-import Lc.d_2;
-import Lc.g_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,7 +12,7 @@ import com.dorrebex.aima.Model_Apis.ApiResponse;
 /**
  * Handles the reply to an unpublish or republish request and updates the row's status text.
  */
-public final class PublishCallback implements g_2 {
+public final class PublishCallback implements Callback {
 
     // 0 unpublishes the post, anything else publishes it again.
     private final int kind;
@@ -27,14 +27,14 @@ public final class PublishCallback implements g_2 {
 
     // Response callback.
     @Override
-    public void v(d_2 call, S_2 result) {
+    public void onResponse(Call call, Response result) {
         switch (kind) {
             case 0:
-                // A reply that fails the check on result.a, or has no body, is dropped without any
+                // A reply that fails result.isSuccessful(), or has no body, is dropped without any
                 // message.
-                if (result.a.g()) {
-                    if (result.b != null) {
-                       ApiResponse apiResponse = (ApiResponse) result.b;
+                if (result.isSuccessful()) {
+                    if (result.body() != null) {
+                       ApiResponse apiResponse = (ApiResponse) result.body();
                         // Status is compared ignoring case; a null status throws
                         // NullPointerException.
                         if (apiResponse.getStatus().equalsIgnoreCase("success")) {
@@ -50,9 +50,9 @@ public final class PublishCallback implements g_2 {
 
             default:
                 // Same checks as the unpublish case, with a different label on success.
-                if (result.a.g()) {
-                    if (result.b != null) {
-                        ApiResponse apiResponse = (ApiResponse) result.b;
+                if (result.isSuccessful()) {
+                    if (result.body() != null) {
+                        ApiResponse apiResponse = (ApiResponse) result.body();
                         if (apiResponse.getStatus().equalsIgnoreCase("success")) {
                             ((TextView) holder.binding.statusText).setText("Re_Published");
                         } else {
@@ -66,7 +66,7 @@ public final class PublishCallback implements g_2 {
 
     // Failure callback.
     @Override
-    public void s0(d_2 call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         // Both kinds show the same toast with the error's localized message.
         switch (kind) {
             case 0:

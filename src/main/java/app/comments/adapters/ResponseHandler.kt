@@ -1,6 +1,5 @@
 package app.comments.adapters
 
-import Lc.S_2
 import Q.D0_2
 
 import android.content.Context
@@ -43,6 +42,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import javax.inject.Provider
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 import kotlin.coroutines.coroutineContext
 
 import app.helpers.AppUtils
@@ -56,7 +59,7 @@ import n.h1_2
  * One handler serves many callbacks; kind selects the branch, and target must hold the type that
  * branch casts it to, or a ClassCastException follows.
  */
-class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, k9.r_2<Any>, ga.b_2, h3.b_2, E0_2, n.o_2, n8.a_2, nc.c_2<Any?> {
+class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, k9.r_2<Any>, ga.b_2, h3.b_2, E0_2, n.o_2, n8.a_2, nc.c_2<Any?> {
     @JvmField
     val kind: Int
 
@@ -113,13 +116,13 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
         this.target = holder
     }
 
-    private fun handleSendFailure(call: Lc.d_2<*>, throwable: Throwable) {
+    private fun handleSendFailure(call: Call<*>, throwable: Throwable) {
     }
 
-    private fun handleRetryFailure(call: Lc.d_2<*>, throwable: Throwable) {
+    private fun handleRetryFailure(call: Call<*>, throwable: Throwable) {
     }
 
-    private fun handleCancelFailure(call: Lc.d_2<*>, throwable: Throwable) {
+    private fun handleCancelFailure(call: Call<*>, throwable: Throwable) {
     }
 
     override suspend fun collect(collector: nc.d_2<Any?>) {
@@ -139,7 +142,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
      * Failure path; kinds other than 0, 1, 2, 9 and 12 fall to the last branch, which expects a
      * VideosFragment.
      */
-    override fun s0(call: Lc.d_2<Any?>, throwable: Throwable) {
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
         when (kind) {
             0 -> {
                 Toast.makeText((target as PostHost).context, throwable.localizedMessage, Toast.LENGTH_SHORT)
@@ -173,14 +176,14 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
     }
 
     /**
-     * Every branch acts only when response.a.g() is true, and returns early on a null body; kinds 9,
+     * Every branch acts only when response.isSuccessful() is true, and returns early on a null body; kinds 9,
      * 12 and 13 take any other status to the failure path.
      */
-    override fun v(call: Lc.d_2<Any?>, response: S_2<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             0 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as ApiResponse
 
                     // Status is compared ignoring case, so "SUCCESS" and "success" both count.
@@ -198,8 +201,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 }
             }
             1 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as ApiResponse
 
                     if (body.getStatus().equals("success", ignoreCase = true)) {
@@ -216,8 +219,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 }
             }
             2 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as UserDetails
 
                     if (body.getStatus().equals("success", ignoreCase = true)) {
@@ -257,8 +260,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 }
             }
             9 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as PostResponse
 
                     val main = target as AimaPosts
@@ -288,12 +291,12 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     // Hidden on every successful response, including an empty or failed status.
                     main.binding.progressBar.visibility = View.GONE
                 } else {
-                    s0(call, Exception(response.a.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
             12 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as PostResponse
 
                     val posts = target as app.tabs.PostsTab
@@ -320,12 +323,12 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     posts.refreshState()
                     (posts.binding.progressBar as ProgressBar).visibility = View.GONE
                 } else {
-                    s0(call, Exception(response.a.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
             else -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as VideoResponse
 
                     val home = target as VideosFragment
@@ -350,7 +353,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     home.refreshState()
                     (home.binding.progressBar as ProgressBar).visibility = View.GONE
                 } else {
-                    s0(call, Exception(response.a.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
         }

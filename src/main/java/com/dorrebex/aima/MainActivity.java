@@ -20,6 +20,10 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The start screen: a fragment container above the bottom bar; Login for a signed-out user.
  */
@@ -66,17 +70,17 @@ public class MainActivity extends h.j {
             return;
         }
         RetrofitClient.getClient().create(ApiService.class).getUserDetails("getUserDetails", user.getUid())
-                .enqueue(new Lc.g_2() {
+                .enqueue(new Callback() {
                     @Override
-                    public void v(Lc.d_2 call, Lc.S_2 response) {
-                        UserDetails details = (UserDetails) response.b;
-                        if (response.a.g() && details != null && "success".equalsIgnoreCase(details.getStatus())) {
+                    public void onResponse(Call call, Response response) {
+                        UserDetails details = (UserDetails) response.body();
+                        if (response.isSuccessful() && details != null && "success".equalsIgnoreCase(details.getStatus())) {
                             AppUtils.currentUser = details.getData();
                         }
                     }
 
                     @Override
-                    public void s0(Lc.d_2 call, Throwable throwable) {
+                    public void onFailure(Call call, Throwable throwable) {
                     }
                 });
     }
