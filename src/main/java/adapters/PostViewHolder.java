@@ -1,6 +1,6 @@
 package adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.like.LikeButton;
  * Row holder of a post with a like button and the label beside it; ListenerHub kind 9 sets both
  * from the user's like node.
  */
-public final class PostViewHolder extends w0_2 {
+public final class PostViewHolder extends RecyclerView.ViewHolder {
     public final Binding binding;
 
     public PostViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ListItemBinding;
 
 import android.view.View;
@@ -10,7 +10,7 @@ import com.dorrebex.aima.Model_Apis.ApiService;
 /**
  * Row holder that also keeps an ApiService; both fields are set after construction.
  */
-public final class ApiItemViewHolder extends w0_2 {
+public final class ApiItemViewHolder extends RecyclerView.ViewHolder {
    public ListItemBinding binding;
    public ApiService apiService;
     public ApiItemViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import comments.CommentItemBinding;
  * The binding starts null; the comment branch of MultiViewAdapter.k assigns it before returning
  * the holder.
  */
-public final class CommentViewHolder extends w0_2 {
+public final class CommentViewHolder extends RecyclerView.ViewHolder {
     public CommentItemBinding binding;
 
     public CommentViewHolder(View view) {

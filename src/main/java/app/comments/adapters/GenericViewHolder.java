@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import results.ResultHandler;
 /**
  * Holder whose binding field starts null and is assigned after construction.
  */
-public final class GenericViewHolder extends w0_2 {
+public final class GenericViewHolder extends RecyclerView.ViewHolder {
     public ResultHandler binding;
 
     public GenericViewHolder(View view) {

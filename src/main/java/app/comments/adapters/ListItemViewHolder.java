@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import commentbinding.CommentItemBinding;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Comment row holder; binding is set after construction.
  */
-public final class ListItemViewHolder extends w0_2 {
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public CommentItemBinding binding;
     public ListItemViewHolder(View itemView) {
         super(itemView);

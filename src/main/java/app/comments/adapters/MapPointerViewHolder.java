@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import layouts.CommentBinding;
 /**
  * The binding starts null; MapPointerAdapter.k assigns it before returning the holder.
  */
-public final class MapPointerViewHolder extends w0_2 {
+public final class MapPointerViewHolder extends RecyclerView.ViewHolder {
     public CommentBinding binding;
 
     public MapPointerViewHolder(View view) {

@@ -18,9 +18,9 @@ public final class PostActionDialogListener implements DialogInterface.OnClickLi
     public final int action;
     public final RecyclerView.Adapter host;
     public final Parcelable item;
-    public final B0.w0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public PostActionDialogListener(RecyclerView.Adapter host, Parcelable item, B0.w0_2 holder, int action) {
+    public PostActionDialogListener(RecyclerView.Adapter host, Parcelable item, RecyclerView.ViewHolder holder, int action) {
         this.action = action;
         this.host = host;
         this.item = item;

@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ListenerHub;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Grid item holder; binding stays null until the adapter sets it.
  */
-public final class PostImageViewHolder extends w0_2 {
+public final class PostImageViewHolder extends RecyclerView.ViewHolder {
     public ListenerHub binding;
 
     public PostImageViewHolder(View itemView) {

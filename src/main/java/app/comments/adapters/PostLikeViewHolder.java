@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import postbinding.PostLikeBinding;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Row holder for a post with a like button; binding is assigned after construction.
  */
-public final class PostLikeViewHolder extends w0_2 {
+public final class PostLikeViewHolder extends RecyclerView.ViewHolder {
     public PostLikeBinding binding;
 
     public PostLikeViewHolder(View itemView) {

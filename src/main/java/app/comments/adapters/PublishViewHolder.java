@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import itembinding.PublishItemBinding;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Publish row holder; binding is set after construction.
  */
-public final class PublishViewHolder extends w0_2 {
+public final class PublishViewHolder extends RecyclerView.ViewHolder {
     public PublishItemBinding binding;
 
     public PublishViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import itembinding.SimpleItemBinding;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Simple row holder; binding is set after construction.
  */
-public final class SimpleViewHolder extends w0_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
    public SimpleItemBinding binding;
 
     public SimpleViewHolder(View itemView) {

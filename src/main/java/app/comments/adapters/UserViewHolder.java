@@ -1,6 +1,6 @@
 package app.comments.adapters;
 
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.ListItemBinding;
 /**
  * Row holder of a user in a users list; binding is set after construction.
  */
-public final class UserViewHolder extends w0_2 {
+public final class UserViewHolder extends RecyclerView.ViewHolder {
     public ListItemBinding binding;
 
     public UserViewHolder(View itemView) {
