@@ -2,7 +2,6 @@
 package androidx.recyclerview.widget;
 
 import B0.Y_2;
-import B0.w0_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,7 +16,7 @@ public class RecyclerView extends ViewGroup {
     private static final int SCROLL_STATE_IDLE = 0;
     private static final int SCROLL_STATE_DRAGGING = 1;
 
-    private final ArrayList<w0_2> holders = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private final Runnable adapterObserver = this::syncHolders;
     private final int touchSlop;
@@ -148,9 +147,9 @@ public class RecyclerView extends ViewGroup {
                 int count = adapter == null || layout == null ? 0 : adapter.getItemCount();
                 for (int position = 0; position < count; position++) {
                     int type = adapter.getItemViewType(position);
-                    w0_2 holder = position < holders.size() ? holders.get(position) : null;
+                    ViewHolder holder = position < holders.size() ? holders.get(position) : null;
                     if (holder == null || holder.itemViewType != type) {
-                        w0_2 created = adapter.onCreateViewHolder(this, type);
+                        ViewHolder created = adapter.onCreateViewHolder(this, type);
                         created.itemViewType = type;
                         if (holder != null) {
                             removeView(holder.itemView);
@@ -161,7 +160,7 @@ public class RecyclerView extends ViewGroup {
                         addView(created.itemView, position);
                         holder = created;
                     }
-                    adapter.bind(holder, position);
+                    adapter.onBindViewHolder(holder, position);
                 }
                 while (holders.size() > count) {
                     removeView(holders.remove(holders.size() - 1).itemView);
@@ -256,7 +255,7 @@ public class RecyclerView extends ViewGroup {
             laneSpec = MeasureSpec.makeMeasureSpec(crossAvailable, crossMode);
         }
         int widestItem = 0;
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             View child = holder.itemView;
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             int crossDimension = vertical ? lp.width : lp.height;
@@ -375,7 +374,7 @@ public class RecyclerView extends ViewGroup {
 
     int visibleChildCount() {
         int visible = 0;
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (isVisible(holder.itemView)) {
                 visible++;
             }
@@ -384,7 +383,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     View visibleChildAt(int index) {
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (isVisible(holder.itemView) && index-- == 0) {
                 return holder.itemView;
             }
@@ -435,7 +434,7 @@ public class RecyclerView extends ViewGroup {
         }
         scrollOffset = target;
         boolean vertical = vertical();
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (vertical) {
                 holder.itemView.offsetTopAndBottom(-consumed);
             } else {
@@ -591,14 +590,9 @@ public class RecyclerView extends ViewGroup {
 
         public abstract int getItemCount();
 
-        public abstract w0_2 onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
-
-        // What the list calls to bind; the obfuscated adapters (B0.X_2) bind any holder.
-        protected void bind(w0_2 holder, int position) {
-            onBindViewHolder((ViewHolder) holder, position);
-        }
 
         public int getItemViewType(int position) {
             return 0;
@@ -619,10 +613,18 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // B0.w0_2 is the same holder under its obfuscated name, and holds the item view.
-    public abstract static class ViewHolder extends w0_2 {
+    public abstract static class ViewHolder {
+        public final View itemView;
+        // itemView under its obfuscated name.
+        public final View a;
+        int itemViewType;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+            this.a = itemView;
         }
     }
 

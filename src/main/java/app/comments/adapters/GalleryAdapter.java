@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
  * usage history (context, items of String) as rows of text. Kind 3: the PDFs (context, items of
  * pdfModel) as rows, a tap opens the file's link.
  */
-public final class GalleryAdapter extends X_2 {
+public final class GalleryAdapter extends RecyclerView.Adapter {
     public final int kind;
     public Activity context;
     public Activity host;
@@ -52,7 +51,7 @@ public final class GalleryAdapter extends X_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         switch (kind) {
             case 0:
                 return images == null ? 0 : images.size();
@@ -62,7 +61,7 @@ public final class GalleryAdapter extends X_2 {
     }
 
     @Override
-    public w0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The screens set context (lists) or host (one gallery); the row click listeners read
         // activity, so it is the one of the two that is set.
         activity = host != null ? host : context;
@@ -90,7 +89,7 @@ public final class GalleryAdapter extends X_2 {
     }
 
     @Override
-    public void j(w0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
                 bindImage((GenericViewHolder) holder, images.get(position));

@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -25,17 +24,17 @@ import java.util.List;
 /**
  * No constructor assigns activity or items, so both must be set before the first e, j or k call.
  */
-public final class MapPointerAdapter extends X_2 {
+public final class MapPointerAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public List items;
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void j(w0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MapPointerViewHolder mapHolder = (MapPointerViewHolder) holder;
         MapPointerResponse.Data data = (MapPointerResponse.Data) items.get(position);
 
@@ -62,7 +61,7 @@ public final class MapPointerAdapter extends X_2 {
     }
 
     @Override
-    public final w0_2 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity)
                 .inflate(2131558465, parent, false);
 

@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -42,7 +41,7 @@ import java.util.ArrayList;
 /**
  * RecyclerView adapter for comments, notifications, or follow-users lists.
  */
-public final class MultiViewAdapter extends X_2 {
+public final class MultiViewAdapter extends RecyclerView.Adapter {
 
     /**
      * Fixed for the adapter's lifetime. k reads this field, not its viewType argument, so every
@@ -74,7 +73,7 @@ public final class MultiViewAdapter extends X_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // Every view type returns the same count, so the branches differ only in name.
         switch (viewType) {
             case 0:
@@ -87,7 +86,7 @@ public final class MultiViewAdapter extends X_2 {
     }
 
     @Override
-    public final void j(w0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 CommentViewHolder commentHolder = (CommentViewHolder) holder;
@@ -231,7 +230,7 @@ public final class MultiViewAdapter extends X_2 {
     }
 
     @Override
-    public final w0_2 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 View v = LayoutInflater.from(activity)

@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.click.ActionClickListener;
 import app.listeners.ListenerHub;
 import y1.l_2;
@@ -22,20 +21,20 @@ import java.util.ArrayList;
 /**
  * Shows posts as a grid of images; posts and activity must be set before the list binds.
  */
-public final class PostImageAdapter extends X_2 {
+public final class PostImageAdapter extends RecyclerView.Adapter {
     public ArrayList<PostResponse.PostData> posts;
     public Activity activity;
 
     // Item count.
     @Override
-    public int e() {
+    public int getItemCount() {
         // Throws if posts was never set.
         return posts.size();
     }
 
     // Binds a post's image and click action to the holder.
     @Override
-    public void j(w0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PostImageViewHolder viewHolder = (PostImageViewHolder) holder;
         PostResponse.PostData post = posts.get(position);
         // With no image, or once the activity is destroyed, Glide is skipped and the fallback
@@ -58,7 +57,7 @@ public final class PostImageAdapter extends X_2 {
 
     // Inflates a grid item and wraps it in a holder.
     @Override
-    public w0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed for layout params only; the list attaches the view itself.
         View view = LayoutInflater.from(activity).inflate(R.layout.grid_item, parent, false);
         PostImageViewHolder viewHolder = new PostImageViewHolder(view);

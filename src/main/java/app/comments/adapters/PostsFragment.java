@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -43,7 +42,7 @@ import java.util.regex.Pattern;
  * button records the like in the database and on the server. Lists of one's own posts (ownPosts)
  * also show each post's status and a menu to unpublish, delete or republish it.
  */
-public class PostsFragment extends X_2 {
+public class PostsFragment extends RecyclerView.Adapter {
     private static final Pattern LINK = Pattern.compile("https?://\\S+");
     public final ArrayList<PostResponse.PostData> posts;
     public final boolean ownPosts;
@@ -103,12 +102,12 @@ public class PostsFragment extends X_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return posts.size();
     }
 
     @Override
-    public w0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_item, parent, false);
         PostLikeViewHolder holder = new PostLikeViewHolder(view);
         holder.binding = PostLikeBinding.bind(view);
@@ -116,7 +115,7 @@ public class PostsFragment extends X_2 {
     }
 
     @Override
-    public void j(w0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PostLikeViewHolder holder = (PostLikeViewHolder) viewHolder;
         PostLikeBinding binding = holder.binding;
         PostResponse.PostData post = posts.get(position);

@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  * follower's picture and name from the API; a tap opens that profile). There is no constructor
  * argument: items and the activity or context must be set before the list binds.
  */
-public final class RecentSearchAdapter extends X_2 {
+public final class RecentSearchAdapter extends RecyclerView.Adapter {
     private static final int SEARCH = 0;
     private static final int FOLLOWER = 1;
 
@@ -39,7 +38,7 @@ public final class RecentSearchAdapter extends X_2 {
     public SearchHistoryDbHelper dbHelper;
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -49,7 +48,7 @@ public final class RecentSearchAdapter extends X_2 {
     }
 
     @Override
-    public w0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The search screen sets activity, the profile's follower strip sets context; the clicks
         // use whichever is set.
         if (activity == null) {
@@ -65,7 +64,7 @@ public final class RecentSearchAdapter extends X_2 {
     }
 
     @Override
-    public void j(w0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SimpleViewHolder row = (SimpleViewHolder) holder;
         Object item = items.get(position);
         if (item instanceof FollowModel) {

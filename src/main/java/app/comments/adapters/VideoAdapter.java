@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -31,7 +30,7 @@ import java.util.List;
  * whole). Lists of one's own videos (ownVideos) also show each video's status and a menu to
  * unpublish, delete or republish it.
  */
-public class VideoAdapter extends X_2 {
+public class VideoAdapter extends RecyclerView.Adapter {
     public final ArrayList<VideoResponse.PostData> videos;
     public final boolean ownVideos;
     public Activity context;
@@ -52,12 +51,12 @@ public class VideoAdapter extends X_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return videos.size();
     }
 
     @Override
-    public w0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false);
         PublishViewHolder holder = new PublishViewHolder(view);
         holder.binding = PublishItemBinding.bind(view);
@@ -65,7 +64,7 @@ public class VideoAdapter extends X_2 {
     }
 
     @Override
-    public void j(w0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PublishViewHolder holder = (PublishViewHolder) viewHolder;
         PublishItemBinding binding = holder.binding;
         VideoResponse.PostData video = videos.get(position);
