@@ -42,7 +42,7 @@ public final class AsyncCommentAdapter implements Callback {
         }
         holder.binding.nameText.setText(user.getName());
         if (user.getImage() != null && !user.getImage().isEmpty()) {
-            Glide.with(holder.a.getContext()).load(user.getImage()).placeholder(2131231251)
+            Glide.with(holder.itemView.getContext()).load(user.getImage()).placeholder(2131231251)
                     .into(holder.binding.commenterImage);
         }
     }

@@ -615,8 +615,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        // itemView under its obfuscated name.
-        public final View a;
         int itemViewType;
 
         public ViewHolder(View itemView) {
@@ -624,7 +622,6 @@ public class RecyclerView extends ViewGroup {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-            this.a = itemView;
         }
     }
 

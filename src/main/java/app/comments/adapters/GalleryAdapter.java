@@ -109,7 +109,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     private void bindImage(GenericViewHolder holder, String path) {
         holder.binding.progress.setVisibility(View.GONE);
         load(path, holder.binding.image);
-        holder.a.setOnClickListener(new ActionClickListener(12, this, path));
+        holder.itemView.setOnClickListener(new ActionClickListener(12, this, path));
     }
 
     private void bindGallery(ListItemViewHolder holder, GalleryModel gallery) {
@@ -130,7 +130,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                 image.setOnClickListener(null);
             }
         }
-        holder.a.setOnClickListener(new GalleryClickListener(this, gallery, 3));
+        holder.itemView.setOnClickListener(new GalleryClickListener(this, gallery, 3));
     }
 
     private void bindPdf(SimpleViewHolder holder, pdfModel pdf) {
@@ -140,7 +140,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         binding.subtitleText.setText("Added On " + new SimpleDateFormat("dd MMMM yyyy").format(pdf.getTime()));
         binding.actionButton.setVisibility(View.GONE);
         String link = pdf.getLink();
-        holder.a.setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             if (link == null || link.isEmpty()) {
                 Toast.makeText(activity, "No file attached!", Toast.LENGTH_SHORT).show();
                 return;

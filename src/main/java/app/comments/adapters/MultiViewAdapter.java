@@ -152,7 +152,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 CommentDialogClickListener clickListener =
                         new CommentDialogClickListener(this, notification, videoHolder, 5);
-                videoHolder.a.setOnClickListener(clickListener);
+                videoHolder.itemView.setOnClickListener(clickListener);
                 break;
             }
 
@@ -218,7 +218,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 ActionClickListener clickListenerUser =
                         new ActionClickListener(10, this, userModel);
-                userViewHolder.a.setOnClickListener(clickListenerUser);
+                userViewHolder.itemView.setOnClickListener(clickListenerUser);
 
                 ((TextView) userViewHolder.binding.followButton)
                         .setOnClickListener(new SideSheetCallback(this, userModel, userViewHolder, 0));

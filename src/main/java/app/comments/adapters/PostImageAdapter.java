@@ -52,7 +52,7 @@ public final class PostImageAdapter extends RecyclerView.Adapter {
         }
         // Built on every bind so a recycled row acts on the post it now shows.
         ActionClickListener action = new ActionClickListener(14, this, post);
-        viewHolder.a.setOnClickListener(action);
+        viewHolder.itemView.setOnClickListener(action);
     }
 
     // Inflates a grid item and wraps it in a holder.

@@ -83,14 +83,14 @@ public class PostsFragment extends RecyclerView.Adapter {
                 holder.binding.likeButton.setEnabled(true);
                 ApiResponse body = response.body();
                 if (response.isSuccessful() && body != null && !"success".equalsIgnoreCase(body.getStatus())) {
-                    Toast.makeText(holder.a.getContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(holder.itemView.getContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ApiResponse> c, Throwable throwable) {
                 holder.binding.likeButton.setEnabled(true);
-                Toast.makeText(holder.a.getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(holder.itemView.getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -140,7 +140,7 @@ public class PostsFragment extends RecyclerView.Adapter {
 
         binding.likesCount.setText(String.valueOf(post.getLikesCount()));
         binding.likeButton.setLiked(false);
-        PostViewHolder likeState = new PostViewHolder(holder.a);
+        PostViewHolder likeState = new PostViewHolder(holder.itemView);
         likeState.binding.likeLabel.setText("Like");
         FirebaseUser user = auth.getCurrentUser();
         if (user != null) {

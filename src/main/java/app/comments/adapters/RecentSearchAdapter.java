@@ -88,7 +88,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter {
         binding.subtitleText.setText(type);
         binding.actionButton.setVisibility(View.VISIBLE);
         binding.actionButton.setOnClickListener(new RecentSearchDeleteListener(this, search, position));
-        row.a.setOnClickListener(new ActionClickListener(15, this, search));
+        row.itemView.setOnClickListener(new ActionClickListener(15, this, search));
     }
 
     private void bindFollower(SimpleViewHolder row, FollowModel follow) {
@@ -99,6 +99,6 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter {
         binding.actionButton.setVisibility(View.GONE);
         String userId = follow.getFollowBy();
         apiService.getUserDetails("getUserDetails", userId).enqueue(new UserRowCallback(activity, binding.titleText, binding.iconView));
-        row.a.setOnClickListener(new ActionClickListener(11, this, follow));
+        row.itemView.setOnClickListener(new ActionClickListener(11, this, follow));
     }
 }
