@@ -602,11 +602,6 @@ public class RecyclerView extends ViewGroup {
             a.notifyChanged();
         }
 
-        // notifyDataSetChanged
-        public final void h() {
-            notifyDataSetChanged();
-        }
-
         // The list binds every row again on any change, so an insertion is reported as a change.
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
             a.notifyChanged();

@@ -650,7 +650,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             (activity.binding.imageList as RecyclerView).setAdapter(activity.adapter)
                             // The spinner is hidden and the adapter attached before this call on
                             // the new adapter.
-                            activity.adapter.h()
+                            activity.adapter.notifyDataSetChanged()
                         }
                 }
             }
@@ -669,7 +669,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             .child(itemsnap.key!!)
                             .removeValue()
                     }
-                    target.adapter.h()
+                    target.adapter.notifyDataSetChanged()
                     // The progress dialog is dismissed on both the data and the empty paths.
                     // onCancelled also dismisses it, so no outcome leaves it showing.
                     target.progressDialog.dismiss()

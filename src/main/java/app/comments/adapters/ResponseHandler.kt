@@ -469,7 +469,7 @@ class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueE
             // children.
             obj.items.reverse()
             obj.binding.progressBar.visibility = View.GONE
-            obj.adapter.h()
+            obj.adapter.notifyDataSetChanged()
         }
     }
 
