@@ -1,9 +1,8 @@
 // Stand-in for androidx RecyclerView: one holder per item, made and bound through the adapter, laid out by the layout manager; scrolling reports to the scroll listeners.
 package androidx.recyclerview.widget;
 
-import B0.Y_2;
-
 import android.content.Context;
+import android.database.Observable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -80,7 +79,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(adapterObserver);
+            this.adapter.observable.unregisterObserver(adapterObserver);
         }
         while (!holders.isEmpty()) {
             removeView(holders.remove(holders.size() - 1).itemView);
@@ -88,7 +87,7 @@ public class RecyclerView extends ViewGroup {
         this.adapter = adapter;
         scrollOffset = 0;
         if (adapter != null) {
-            adapter.a.registerObserver(adapterObserver);
+            adapter.observable.registerObserver(adapterObserver);
         }
         syncHolders();
     }
@@ -585,8 +584,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter {
-        // The data observable; B0.Y_2 is its obfuscated name.
-        public final Y_2 a = new Y_2();
+        private final AdapterDataObservable observable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -599,12 +597,32 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
-            a.notifyChanged();
+            observable.notifyChanged();
         }
 
-        // The list binds every row again on any change, so an insertion is reported as a change.
+        // The list binds every row again on any change, so an insertion, a removal or a change of
+        // some rows is reported as a change of all.
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            a.notifyChanged();
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            observable.notifyChanged();
+        }
+    }
+
+    // Tells the lists showing an adapter that its data changed.
+    static final class AdapterDataObservable extends Observable<Runnable> {
+        void notifyChanged() {
+            synchronized (mObservers) {
+                for (int i = mObservers.size() - 1; i >= 0; i--) {
+                    mObservers.get(i).run();
+                }
+            }
         }
     }
 

@@ -1,6 +1,5 @@
 package app.comments.adapters;
 
-import B0.Y_2;
 import app.helpers.SearchHistoryDbHelper;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -30,7 +29,6 @@ public final class RecentSearchDeleteListener implements View.OnClickListener {
         int index = position;
         RecentSearchAdapter ad = adapter;
         ArrayList items = ad.items;
-        Y_2 dispatcher = ad.a;
         RecentSearchModel model = search;
         String query = model.getSearch_query();
         // The database is opened and closed on each click.
@@ -43,8 +41,8 @@ public final class RecentSearchDeleteListener implements View.OnClickListener {
         try {
             items.remove(index);
             // Report the removed row, then the rows after it.
-            dispatcher.f(index, 1);
-            dispatcher.d(index, items.size());
+            ad.notifyItemRemoved(index);
+            ad.notifyItemRangeChanged(index, items.size());
         } catch (Exception ignore) {
         }
     }
