@@ -3,10 +3,10 @@ package compat;
 import android.content.Context;
 
 /**
- * Permission check of the map screen; the same check as G.h_2 (ContextCompat).
+ * Permission check of the map screen; the same check as ContextCompat.
  */
 public final class AppContextHolder {
     public static int checkSelfPermission(Context context, String permission) {
-        return G.h_2.checkSelfPermission(context, permission);
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -11,6 +11,9 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.dorrebex.aima.Activities.ImageShow;
 
 import app.download.ImageDownloader;
@@ -44,16 +47,16 @@ public final class ImageShowClickListener implements View.OnClickListener {
                 // From API 29 the DownloadManager saves into the public Downloads folder without
                 // the storage permission, which is no longer granted there.
                 if (Build.VERSION.SDK_INT < 29
-                        && G.h_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // The downloader's context must be an Activity, or this cast throws
                     // ClassCastException.
                     Activity activity = (Activity) context;
-                    if (F.f_2.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Toast.makeText(context, "Storage permission is required to download images.", Toast.LENGTH_SHORT).show();
                     }
                     // This click does not download anything. Once permission is granted, the user
                     // has to tap again.
-                    F.f_2.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                 } else {
                     // Any failure below ends in an error toast instead of a crash. That includes a
                     // missing DownloadManager, or a URL that is not http or https, which the

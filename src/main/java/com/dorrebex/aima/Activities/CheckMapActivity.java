@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.dorrebex.aima.Model_Apis.ApiService;
 import com.dorrebex.aima.Model_Apis.MapPointerResponse;
 import com.dorrebex.aima.Model_Apis.RetrofitClient;
@@ -103,13 +106,13 @@ public class CheckMapActivity extends h.j implements SearchBarHost {
         if (hasLocationPermission()) {
             fetchLocation();
         } else {
-            F.f_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_REQUEST);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_REQUEST);
         }
     }
 
     private boolean hasLocationPermission() {
-        return G.h_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || G.h_2.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Puts a "You are here" marker at the last known position.

@@ -1,10 +1,10 @@
-// Stand-in for androidx.core ContextCompat (shrunk name): permission check.
-package G;
+// Stand-in for androidx.core ContextCompat: permission check.
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public class h_2 {
+public class ContextCompat {
 
     public static int checkSelfPermission(Context context, String permission) {
         if (permission == null) {

@@ -1,15 +1,14 @@
-// Stand-in for androidx.core ActivityCompat (shrunk name): permission rationale and permission requests.
-package F;
+// Stand-in for androidx.core ActivityCompat: permission rationale and permission requests.
+package androidx.core.app;
 
 import android.app.Activity;
 import android.text.TextUtils;
 
 import java.util.Arrays;
 
-public class f_2 {
+public class ActivityCompat {
 
-    // requestPermissions
-    public static void a(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         for (String permission : permissions) {
             if (TextUtils.isEmpty(permission)) {
                 throw new IllegalArgumentException("empty permission name in " + Arrays.toString(permissions));
@@ -18,8 +17,7 @@ public class f_2 {
         activity.requestPermissions(permissions, requestCode);
     }
 
-    // shouldShowRequestPermissionRationale
-    public static boolean b(Activity activity, String permission) {
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
 }
