@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -19,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 import actions.BindingClickListener;
 import app.helpers.AppUtils;
 import bindings.MapDialogBinding;
-import compat.AppContextHolder;
 import tasks.DelayedTask;
 
 import com.dorrebex.aima.Activities.CheckMapActivity;
@@ -49,7 +49,7 @@ public final class CheckMapActionListener implements View.OnClickListener {
                 // A checkSelfPermission result of 0 means the permission is granted, and either
                 // fine or coarse location is enough. With neither, the click does nothing and no
                 // permission is requested.
-                if (AppContextHolder.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || AppContextHolder.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     activity.fetchLocation();
                 }
                 return;
