@@ -3,7 +3,7 @@ package app.function;
 /**
  * A function that takes 0 arguments.
  */
-public interface Function0 extends Fa.a_2 {
+public interface Function0 extends kotlin.Function<Object> {
     /** Invokes the function. */
     Object invoke();
 }

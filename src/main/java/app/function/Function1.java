@@ -3,7 +3,7 @@ package app.function;
 /**
  * A function that takes 1 argument.
  */
-public interface Function1 extends Fa.a_2 {
+public interface Function1 extends kotlin.Function<Object> {
     /**
      * Invokes the function with the given argument.
      */

@@ -3,7 +3,7 @@ package app.function;
 /**
  * A function that takes 2 arguments.
  */
-public interface Function2 extends Fa.a_2 {
+public interface Function2 extends kotlin.Function<Object> {
     /**
      * Invokes the function with the given arguments.
      */

@@ -3,7 +3,7 @@ package app.function;
 /**
  * A function that takes 3 arguments.
  */
-public interface Function3 extends Fa.a_2 {
+public interface Function3 extends kotlin.Function<Object> {
     /**
      * Invokes the function with the given arguments.
      */
