@@ -2,13 +2,14 @@
 package v7;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.internal.PendingResultUtil;
 
-public final class a_2 implements PendingResultUtil.ResultConverter<c_2, GoogleSignInAccount> {
+public final class a_2 implements PendingResultUtil.ResultConverter<GoogleSignInResult, GoogleSignInAccount> {
     public static final a_2 a = new a_2();
 
     @Override
-    public GoogleSignInAccount convert(c_2 result) {
+    public GoogleSignInAccount convert(GoogleSignInResult result) {
         return result.getSignInAccount();
     }
 }

@@ -4,13 +4,12 @@ package w7;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import v7.c_2;
-
-public final class h_2 extends BasePendingResult<c_2> {
+public final class h_2 extends BasePendingResult<GoogleSignInResult> {
     public final Context context;
     public final GoogleSignInOptions options;
 
@@ -21,7 +20,7 @@ public final class h_2 extends BasePendingResult<c_2> {
     }
 
     @Override
-    protected c_2 createFailedResult(Status status) {
-        return new c_2(null, status);
+    protected GoogleSignInResult createFailedResult(Status status) {
+        return new GoogleSignInResult(null, status);
     }
 }

@@ -45,6 +45,7 @@ import com.facebook.react.modules.core.JavaTimerManager
 import com.facebook.react.uimanager.ViewManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
 import com.google.android.gms.common.api.internal.O_2
@@ -156,7 +157,7 @@ class TaskRunnable(var target: Any?, val kind: Int) : Runnable {
                 Q_2.j(apiOptions)
                 val optionsStorage = m_2.U(applicationContext)
                 val savedOptions = synchronized(optionsStorage) { optionsStorage.d as GoogleSignInOptions? }
-                var savedResult: v7.c_2? = null
+                var savedResult: GoogleSignInResult? = null
                 if (savedOptions != null) {
                     val savedAccount = savedOptions.c
                     val requestedAccount = apiOptions.c
@@ -172,20 +173,20 @@ class TaskRunnable(var target: Any?, val kind: Int) : Runnable {
                             val account = synchronized(accountStorage) { accountStorage.c as GoogleSignInAccount? }
                             // The saved account is only reused while its token stays valid for five more minutes.
                             if (account != null && System.currentTimeMillis() / 1000L < account.h - 300L) {
-                                savedResult = v7.c_2(account, Status.e)
+                                savedResult = GoogleSignInResult(account, Status.e)
                             }
                         }
                     }
                 }
                 val pendingResult = if (savedResult != null) {
                     logger.a("Eligible saved sign in result found")
-                    val result: BasePendingResult<v7.c_2> = y_2(apiClient, 1)
+                    val result: BasePendingResult<GoogleSignInResult> = y_2(apiClient, 1)
                     result.setResult(savedResult)
                     s_2(result)
                 } else if (skipSilentSignIn) {
                     val status = Status(4, null, null, null)
-                    val result: BasePendingResult<v7.c_2> = y_2(apiClient, 1)
-                    result.setResult(v7.c_2(null, status))
+                    val result: BasePendingResult<GoogleSignInResult> = y_2(apiClient, 1)
+                    result.setResult(GoogleSignInResult(null, status))
                     s_2(result)
                 } else {
                     logger.a("trySilentSignIn()")

@@ -1,15 +1,14 @@
-// Stand-in for Google sign-in (obfuscated): GoogleSignInResult, the account (or none) and the Status of a sign-in.
-package v7;
+// Stand-in for Google sign-in's GoogleSignInResult: the account (or none) and the Status of a sign-in.
+package com.google.android.gms.auth.api.signin;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class c_2 implements Result {
+public final class GoogleSignInResult implements Result {
     private final GoogleSignInAccount account;
     private final Status status;
 
-    public c_2(GoogleSignInAccount account, Status status) {
+    public GoogleSignInResult(GoogleSignInAccount account, Status status) {
         this.account = account;
         this.status = status;
     }
