@@ -12,15 +12,15 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponseWrapper;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Receives map pointers from the API, stores them on the activity, and adds one marker per pointer
  * once its image loads.
  */
-public final class MapPointerCallback implements ApiCallback {
+public final class MapPointerCallback implements Callback {
     public final CheckMapActivity activity;
 
     public MapPointerCallback(CheckMapActivity activity) {
@@ -28,20 +28,20 @@ public final class MapPointerCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         String message = t.getLocalizedMessage();
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponseWrapper response) {
+    public final void onResponse(Call call, Response response) {
         // A non-successful HTTP response or an empty body returns silently, with no toast.
-        if (!response.rawResponse.isSuccessful())return;
-        if (response.body==null) {
+        if (!response.isSuccessful())return;
+        if (response.body()==null) {
             return;
         }
         MapPointerResponse root;
-        root = (MapPointerResponse) response.body;
+        root = (MapPointerResponse) response.body();
 
         // The status is compared case-insensitively, and a null status throws. Any other status
         // text is shown as a toast.
