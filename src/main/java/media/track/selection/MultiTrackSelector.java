@@ -5,9 +5,9 @@ import seeking.StreamSeeker;
 import modules.ModuleVersions;
 import modules.VersionSource;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.network.ConnectionErrorReader;
 import pager.PageTransform;
@@ -64,7 +64,7 @@ import timing.NetworkTime;
 /**
  * The variant field only affects matches and zza. The other methods ignore it.
  */
-public class MultiTrackSelector implements StreamSeeker, VersionSource, KeyframeSource, TimeRangeMatcher, PageTransform, ValueSupplier, StringLookup, ResponseCallback, LoadTask {
+public class MultiTrackSelector implements StreamSeeker, VersionSource, KeyframeSource, TimeRangeMatcher, PageTransform, ValueSupplier, StringLookup, Callback, LoadTask {
     public static MultiTrackSelector instance;
     public final int variant;
 
@@ -306,11 +306,11 @@ public class MultiTrackSelector implements StreamSeeker, VersionSource, Keyframe
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
     }
 
     @Override
