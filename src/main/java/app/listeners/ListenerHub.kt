@@ -39,9 +39,6 @@ import mapping.ClassMapper
 import menu.MenuListener
 import menu.MenuModel
 import menu.SubMenuModel
-import net.ApiCall
-import net.ApiCallback
-import net.ApiResponseWrapper
 import results.ResultListener
 import scheduling.PriorityConfig
 import scheduling.ScheduleFlag
@@ -98,11 +95,15 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 import javax.inject.Provider
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 // One listener type shared by many screens: kind selects the behaviour, target is the object it acts on.
 class ListenerHub(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : ApiCallback, ValueEventListener, ViewListener, Provider<Any>,
+) : Callback<Any>, ValueEventListener, ViewListener, Provider<Any>,
     ItemCallback, StepViewListener, ResultListener, ImageLoadListener,
     ChangeListener, MenuListener {
 
@@ -185,13 +186,13 @@ class ListenerHub(
      * so a kind paired with the wrong target throws ClassCastException. Any kind without a branch
      * falls to the VideosTab branch.
      */
-    override fun onResponse(call: ApiCall, response: ApiResponseWrapper) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (this.kind) {
             // On a success status the progress dialog closes and the activity is replaced by
             // MainActivity; otherwise the server message is shown in an alert.
             0 -> {
-                if (response.raw.g()) {
-                    val data = response.body as ApiResponse
+                if (response.isSuccessful()) {
+                    val data = response.body() as ApiResponse
                     val isSuccess = data.status.equals("success", true)
 
                     val host = this.target as PostActivity
@@ -207,9 +208,9 @@ class ListenerHub(
             }
 
             3 -> {
-                if (response.raw.g()) {
+                if (response.isSuccessful()) {
                     // A null body returns at once, so finishLoading is not called on this path.
-                    val card = response.body ?: return
+                    val card = response.body() ?: return
                     val data = card as KeywordResponse
                     val isSuccess = data.status.equals("success", true)
                     val host = this.target as KeywordSearch
@@ -234,8 +235,8 @@ class ListenerHub(
             }
 
             4 -> {
-                if (response.raw.g()) {
-                    val card = response.body ?: return
+                if (response.isSuccessful()) {
+                    val card = response.body() ?: return
                     val data = card as PostResponse
                     val isSuccess = data.status.equals("success", true)
                     val host = this.target as SearchResults
@@ -277,8 +278,8 @@ class ListenerHub(
                 host.progressDialog.setMessage("all set..!")
                 host.progressDialog.dismiss()
 
-                if (response.raw.g()) {
-                    val data = response.body as ApiResponse
+                if (response.isSuccessful()) {
+                    val data = response.body() as ApiResponse
                     if (data.status.equals("success", true)) {
                         host.startActivity(Intent(host, MainActivity::class.java))
                         host.progressDialog.dismiss()
@@ -287,15 +288,15 @@ class ListenerHub(
                         AppUtils.showAlert(host, "Failed", data.message, "Okay")
                     }
                 } else {
-                    // When response.raw.g() is false the toast shows response.raw.c.
-                    val error = response.raw.c
+                    // When response.isSuccessful() is false the toast shows response.message().
+                    val error = response.message()
                     Toast.makeText(host, error, Toast.LENGTH_SHORT).show()
                 }
             }
 
             11 -> {
-                if (response.raw.g()) {
-                    val card = response.body ?: return
+                if (response.isSuccessful()) {
+                    val card = response.body() ?: return
                     val data = card as BoundaryData
                     val isSuccess = data.status.equals("success", true)
                     val host = this.target as FeedFragment
@@ -331,8 +332,8 @@ class ListenerHub(
             }
 
             14 -> {
-                if (response.raw.g()) {
-                    val card = response.body ?: return
+                if (response.isSuccessful()) {
+                    val card = response.body() ?: return
                     val data = card as PostResponse
                     val isSuccess = data.status.equals("success", true)
                     val host = this.target as AimaAdmin
@@ -367,13 +368,13 @@ class ListenerHub(
                         (it as ProgressBar).visibility = View.GONE
                     }
                 } else {
-                    onFailure(call, Exception(response.raw.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
 
             16 -> {
-                if (response.raw.g()) {
-                    val card = response.body ?: return
+                if (response.isSuccessful()) {
+                    val card = response.body() ?: return
                     val data = card as VideoResponse
                     val isSuccess = data.status.equals("success", true)
                     val host = this.target as AimaVideos
@@ -401,13 +402,13 @@ class ListenerHub(
 
                     host.binding.progressBar.visibility = View.GONE
                 } else {
-                    onFailure(call, Exception(response.raw.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
 
             19 -> {
-                if (response.raw.g()) {
-                    val data = response.body ?: return
+                if (response.isSuccessful()) {
+                    val data = response.body() ?: return
                     val card = data as PostResponse
                     val isSuccess = card.status.equals("success", true)
                     val host = this.target as PostsTab
@@ -444,13 +445,13 @@ class ListenerHub(
                         (it as ProgressBar).visibility = View.GONE
                     }
                 } else {
-                    onFailure(call, Exception(response.raw.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
 
             else -> {
-                if (response.raw.g()) {
-                    val data = response.body ?: return
+                if (response.isSuccessful()) {
+                    val data = response.body() ?: return
                     val card = data as VideoResponse
                     val isSuccess = card.status.equals("success", true)
                     val host = this.target as VideosTab
@@ -490,7 +491,7 @@ class ListenerHub(
                         (it as ProgressBar).visibility = View.GONE
                     }
                 } else {
-                    onFailure(call, Exception(response.raw.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
         }
@@ -694,7 +695,7 @@ class ListenerHub(
     }
 
     override fun onFailure(
-        call: ApiCall,
+        call: Call<Any>,
         error: Throwable
     ) {
         // Kinds without a branch ignore failures; kind 11 only hides the banner; kinds 14, 16, 19 and
