@@ -22,9 +22,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.network.ApiCall
-import app.network.ApiCallback
-import app.network.CallResponse
 import app.task.Task2
 import app.comments.adapters.MultiViewAdapter
 import backhandler.BackPressHandler
@@ -117,10 +114,14 @@ import java.io.IOException
 import java.util.Collections
 import java.util.EnumMap
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 // The kind selects which of the merged roles this holder plays; the payload type depends on it.
 class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider, ContentInfoWrapper, ViewCommand,
     BackPressHandler, WebViewFactoryAdapter, ClassDataFinder, Releasable, StreamParser, zzv, DescriptorVisitor,
-    ClassVisitor, ApiCallback, ValueEventListener {
+    ClassVisitor, Callback<Any>, ValueEventListener {
 
     constructor(kind: Int, bol: Boolean) : this(null, kind)
 
@@ -588,7 +589,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
     /**
      * Kind 26 belongs to the map screen. All other kinds treat payload as Login.
      */
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         when (kind) {
             26 -> {
                 val localizedMessage = t.localizedMessage
@@ -627,11 +628,11 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
         }
     }
 
-    override fun onResult(call: ApiCall, response: CallResponse) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (kind) {
             26 -> {
-                if (response.raw.g()) {
-                    val body = response.body
+                if (response.isSuccessful()) {
+                    val body = response.body()
                     // A null body skips everything below, including wiring the next button.
                     if (body != null) {
                         val data = body as BoundaryData
@@ -772,10 +773,10 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                 // every path.
                 val login = payload as Login
                 (login.binding.pbLoading as ProgressBar).visibility = View.GONE
-                val raw = response.raw
-                if (raw.g()) {
+                val raw = response.raw()
+                if (raw.isSuccessful) {
                     // The body is cast without a null check.
-                    val loginResponse = response.body as ApiResponse
+                    val loginResponse = response.body() as ApiResponse
                     if (loginResponse.status!!.equals("success", ignoreCase = true)) {
                         // finish() removes the login screen, so back does not return to it.
                         login.startActivity(Intent(login, MainActivity::class.java))
@@ -784,7 +785,7 @@ class KindHolder(@JvmField var payload: Any?, val kind: Int) : TimestampProvider
                         Alerts.show(login, "Failed", loginResponse.message, "Okay")
                     }
                 } else {
-                    Toast.makeText(login, raw.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(login, raw.message(), Toast.LENGTH_SHORT).show()
                 }
             }
         }
