@@ -84,9 +84,6 @@ import formats.ImageFormats
 
 import functions.FunctionDescriptorImpl
 
-import http.ApiCall
-import http.CallResponse
-import http.SideSheetCallback
 
 import imaging.ImageData
 
@@ -148,13 +145,17 @@ import java.util.Collections
 import java.util.Date
 import java.util.concurrent.locks.Lock
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 /**
  * One object plays many unrelated callback roles; tag picks the role and target holds the object
  * that role works on. Each method casts target to the type it needs, so calling a method whose
  * role does not match the stored target throws a ClassCastException.
  */
 class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryTextListener, D_2,
-    MeasureFunction, ItemSelectedListener, SideSheetCallback<Any>, ValueEventListener,
+    MeasureFunction, ItemSelectedListener, Callback<Any>, ValueEventListener,
     ToggleListener {
 
     // Selects which of the callback roles below this instance plays.
@@ -735,7 +736,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
     }
 
 
-    override fun onFailure(call: ApiCall<Any>, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         // Tags 23 and 25 dismiss their progress dialog before showing the error. Tag 21 ignores
         // failures, and tags not listed do nothing.
         when (tag) {
@@ -766,14 +767,14 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         target.handleNetworkResult(chainId, rpcId, error, label, versions)
     }
 
-    override fun onResponse(call: ApiCall<Any>, response: CallResponse<Any>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (tag) {
             20 -> {
                 // Only HTTP-successful responses with a body are handled. Tags 23 and 25 dismiss
                 // their progress dialog and show the HTTP message on any other status; the other
                 // tags leave the screen unchanged.
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as MapPointerResponse) {
                             // The status check ignores case. Anything other than "success" shows
                             // the empty layout instead of the list.
@@ -805,8 +806,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 }
             }
             21 -> {
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as UserDetails) {
                             if (status.equals("success", true)) {
                                 data.token.let { with(target as Comments_Post) { token = it } }
@@ -817,8 +818,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
             }
 
             23 -> {
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as ApiResponse) {
                             with(target as MemberShip_Act) {
                                 progressDialog.dismiss()
@@ -837,14 +838,14 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 } else {
                     with(target as MemberShip_Act) {
                         progressDialog.dismiss()
-                        Toast.makeText(this, response.raw.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, response.message(), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
 
             25 -> {
-                if (response.raw.isSuccessful()) {
-                    with(response.body as ApiResponse) {
+                if (response.isSuccessful()) {
+                    with(response.body() as ApiResponse) {
                         if (status.equals("success", true)) {
                             with(target as PostActivity) {
                                 // The post counter update is queued before this activity is
@@ -869,13 +870,13 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 } else {
                     with(target as PostActivity) {
                         progressDialog.dismiss()
-                        Toast.makeText(this, response.raw.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, response.message(), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
             else -> {
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as UserDetails) {
                             if (status.equals("success", true)) {
                                 data.let { item ->
