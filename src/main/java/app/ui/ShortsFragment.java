@@ -19,7 +19,9 @@ import com.dorrebex.aima.R;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 
-import n.X_2;
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 import java.util.ArrayList;
 
@@ -62,11 +64,11 @@ public class ShortsFragment extends Fragment {
         Query query = FirebaseDatabase.getInstance().getReference().child("shorts")
                 .orderByChild("time");
 
-        k9.i parser = new k9.i();
+        ClassSnapshotParser parser = new ClassSnapshotParser();
         parser.a = shortsModel.class;
-        q5.a_2 snapshots = new q5.a_2(query, parser);
+        FirebaseArray snapshots = new FirebaseArray(query, parser);
 
-        X_2 firebaseOptions = new X_2(snapshots);
+        FirebaseRecyclerOptions firebaseOptions = new FirebaseRecyclerOptions(snapshots);
         adapter = new ShortsAdapter(firebaseOptions);
         ((ViewPager2) binding.pager).setAdapter(adapter);
 

@@ -16,18 +16,18 @@ import com.dorrebex.aima.Models.shortsModel;
 import com.dorrebex.aima.R;
 import com.google.firebase.database.DatabaseError;
 
-import n.X_2;
-import q5.a_2;
+import com.firebase.ui.database.FirebaseArray;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 /**
  * Pages of the shorts pager, one per child of the options' query (FirebaseUI's
  * FirebaseRecyclerAdapter over shortsModel). The pages follow the query while listening; a tap
  * on the play button opens the short's link.
  */
-public class ShortsAdapter extends RecyclerView.Adapter implements a_2.Listener {
-    private final a_2 snapshots;
+public class ShortsAdapter extends RecyclerView.Adapter implements FirebaseArray.Listener {
+    private final FirebaseArray snapshots;
 
-    public ShortsAdapter(X_2 options) {
+    public ShortsAdapter(FirebaseRecyclerOptions options) {
         this.snapshots = options.snapshots;
     }
 

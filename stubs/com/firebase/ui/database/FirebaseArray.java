@@ -1,5 +1,5 @@
-// Stand-in for FirebaseUI Database (obfuscated): FirebaseArray, the ordered children of a Realtime Database query, kept current while it has listeners.
-package q5;
+// Stand-in for FirebaseUI Database's FirebaseArray: the ordered children of a Realtime Database query, kept current while it has listeners.
+package com.firebase.ui.database;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -9,13 +9,13 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 implements ValueEventListener {
+public class FirebaseArray implements ValueEventListener {
     public final Query query;
-    public final k9.i parser;
+    public final ClassSnapshotParser parser;
     private final List<DataSnapshot> snapshots = new ArrayList<>();
     private final List<Listener> listeners = new ArrayList<>();
 
-    public a_2(Query query, k9.i parser) {
+    public FirebaseArray(Query query, ClassSnapshotParser parser) {
         this.query = query;
         this.parser = parser;
     }

@@ -1,9 +1,9 @@
-// Stand-in for FirebaseUI Database (obfuscated): ClassSnapshotParser, turns each snapshot into an instance of the class in field a.
-package k9;
+// Stand-in for FirebaseUI Database's ClassSnapshotParser: turns each snapshot into an instance of the class in field a.
+package com.firebase.ui.database;
 
 import com.google.firebase.database.DataSnapshot;
 
-public class i {
+public class ClassSnapshotParser {
     public Class a;
 
     @SuppressWarnings("unchecked")
