@@ -1,18 +1,20 @@
 // Stand-in for androidx.appcompat's cascading-menu hover runnable (obfuscated, T1.c_2, kind 7): closes the next shown menu, then opens the hovered item's submenu.
 package T1;
 
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import m.e_2;
-import m.l_2;
-import m.n_2;
 
 public class c_2 implements Runnable {
     public final Object owner;
     public final e_2 next;
-    public final n_2 item;
-    public final l_2 menu;
+    public final MenuItem item;
+    public final MenuBuilder menu;
     public final int kind;
 
-    public c_2(Object owner, e_2 next, n_2 item, l_2 menu, int kind) {
+    public c_2(Object owner, e_2 next, MenuItem item, MenuBuilder menu, int kind) {
         this.owner = owner;
         this.next = next;
         this.item = item;
@@ -26,10 +28,10 @@ public class c_2 implements Runnable {
             return;
         }
         if (next != null) {
-            next.b.c(false);
+            next.b.close(false);
         }
         if (item.isEnabled() && item.hasSubMenu()) {
-            menu.q(item, null, 4);
+            menu.performItemAction(item, null, 4);
         }
     }
 }

@@ -5,9 +5,11 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class ActionMenuView extends android.widget.ActionMenuView {
 
-    public m.j L;
+    public MenuBuilder.Callback L;
     public n.o_2 Q;
 
     public ActionMenuView(Context context, AttributeSet attrs) {

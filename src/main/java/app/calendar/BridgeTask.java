@@ -26,7 +26,7 @@ import app.comments.adapters.z_2;
 import java.util.concurrent.atomic.AtomicReference;
 
 import m.e_2;
-import m.l_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import na.h0_2;
 import na.y0_2;
@@ -206,12 +206,12 @@ public final class BridgeTask implements Runnable {
 				// Q is true only while the nested call runs.
 				if (parentInfo != null) {
 					((m.f_2) ((z_2) this.arg4).b).Q = true;
-					parentInfo.b.c(false);
+					parentInfo.b.close(false);
 					((m.f_2) ((z_2) this.arg4).b).Q = false;
 				}
 				MenuItem menuItem = (MenuItem) this.arg1;
 				if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-					((l_2) this.arg3).q(menuItem, null, 4);
+					((MenuBuilder) this.arg3).performItemAction(menuItem, null, 4);
 				}
 			}
 

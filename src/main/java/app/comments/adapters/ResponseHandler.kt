@@ -14,7 +14,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
@@ -52,14 +54,13 @@ import app.helpers.AppUtils
 import app.comments.adapters.PostsFragment
 import app.tabs.VideosFragment
 import app.ui.FeedFragment
-import n.E0_2
 import n.h1_2
 
 /**
  * One handler serves many callbacks; kind selects the branch, and target must hold the type that
  * branch casts it to, or a ClassCastException follows.
  */
-class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, k9.r_2<Any>, ga.b_2, h3.b_2, E0_2, n.o_2, n8.a_2, nc.c_2<Any?> {
+class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, k9.r_2<Any>, ga.b_2, h3.b_2, MenuItemHoverListener, n.o_2, n8.a_2, nc.c_2<Any?> {
     @JvmField
     val kind: Int
 
@@ -376,7 +377,7 @@ class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueE
         return insets
     }
 
-    override fun c(menu: m.l_2, item: m.n_2) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = target as m.f_2
         // A null token clears every pending callback on this handler, not just those for one menu.
         popup.g.removeCallbacksAndMessages(null)
@@ -401,11 +402,11 @@ class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueE
         val runnable = T1.c_2(this, next, item, menu, 7)
         // postAtTime uses the uptime clock, so the 200 ms delay is added to uptimeMillis.
         val uptime = SystemClock.uptimeMillis() + 200L
-        // The menu is the token, which lets n() cancel this runnable for that menu alone.
+        // The menu is the token, which lets onItemHoverExit() cancel this runnable for that menu alone.
         popup.g.postAtTime(runnable, menu, uptime)
     }
 
-    override fun e(menu: m.l_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             3 -> {
                 val obj = target as h.J_2
@@ -416,7 +417,7 @@ class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueE
                 }
             }
 
-            else -> (target as ActionMenuView).L?.e(menu)
+            else -> (target as ActionMenuView).L?.onMenuModeChange(menu)
         }
     }
 
@@ -438,7 +439,7 @@ class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueE
     /**
      * Removes only callbacks posted with this menu as their token.
      */
-    override fun n(menu: m.l_2, item: m.n_2) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as m.f_2).g.removeCallbacksAndMessages(menu)
     }
 
@@ -517,7 +518,7 @@ class ResponseHandler : Callback<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueE
     /**
      * Kind 3 never handles item clicks.
      */
-    override fun l(menu: m.l_2, item: MenuItem): Boolean = when (kind) {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean = when (kind) {
         3 -> false
         else -> {
             val listener = (target as ActionMenuView).Q
