@@ -32,6 +32,10 @@ import com.dorrebex.aima.Models.UserModel
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
 
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -60,7 +64,7 @@ import n.h1_2
  * One handler serves many callbacks; kind selects the branch, and target must hold the type that
  * branch casts it to, or a ClassCastException follows.
  */
-class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, k9.r_2<Any>, ga.b_2, h3.b_2, MenuItemHoverListener, n.o_2, n8.a_2, nc.c_2<Any?> {
+class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, ObjectConstructor<Any>, ga.b_2, h3.b_2, MenuItemHoverListener, n.o_2, n8.a_2, nc.c_2<Any?> {
     @JvmField
     val kind: Int
 
@@ -234,7 +238,7 @@ class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t
                         if (context != null && !context.isFinishing && !context.isDestroyed) {
                             val editor: SharedPreferences.Editor =
                                 context.getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
-                            editor.putString("UserDetails", i9.n_2().g(data))
+                            editor.putString("UserDetails", Gson().toJson(data))
                             editor.apply()
                         } else {
                             Log.e("Helper", "Invalid activity; cannot save user details.")
@@ -545,14 +549,14 @@ class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t
         }
     }
 
-    override fun r(): Any = when (kind) {
+    override fun construct(): Any = when (kind) {
         15 -> {
             val obj = target as Type
             // Only a parameterized type names an EnumMap key type; a raw EnumMap is rejected.
-            if (obj !is ParameterizedType) throw i9.t_2("Invalid EnumMap type: " + obj.toString())
+            if (obj !is ParameterizedType) throw JsonIOException("Invalid EnumMap type: " + obj.toString())
             val keyType: Type = obj.actualTypeArguments[0]
             // The key argument must be a concrete Class; a type variable or wildcard is rejected.
-            if (keyType !is Class<*>) throw i9.t_2("Invalid EnumMap type: " + obj.toString())
+            if (keyType !is Class<*>) throw JsonIOException("Invalid EnumMap type: " + obj.toString())
             // the key type is only known at runtime; the type argument here is erased
             @Suppress("UNCHECKED_CAST")
             EnumMap<Thread.State, Any?>(keyType as Class<Thread.State>)
@@ -565,14 +569,14 @@ class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t
                 constructor.newInstance()
             } catch (e: InstantiationException) {
                 throw RuntimeException(
-                    "Failed to invoke constructor '" + n9.c_2.b(constructor) + "' with no args",
+                    "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                     e
                 )
             } catch (e: InvocationTargetException) {
                 // Passes on the cause, the exception the constructor itself threw, not the
                 // reflection wrapper.
                 throw RuntimeException(
-                    "Failed to invoke constructor '" + n9.c_2.b(constructor) + "' with no args",
+                    "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                     e.cause
                 )
             } catch (e: IllegalAccessException) {
