@@ -8,6 +8,8 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import app.accessibility.NodeAction;
 import app.accessibility.NodeInfoWrapper;
 import app.view.BaseAccessibilityDelegate;
@@ -22,9 +24,9 @@ import java.util.WeakHashMap;
 public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate {
     public final Rect tempRect = new Rect();
 
-    public final SideSheetCallback drawerLayout;
+    public final DrawerLayout drawerLayout;
 
-    public DrawerAccessibilityDelegate(SideSheetCallback drawerLayout) {
+    public DrawerAccessibilityDelegate(DrawerLayout drawerLayout) {
         this.drawerLayout = drawerLayout;
     }
 
@@ -60,7 +62,7 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
         final AccessibilityNodeInfo node = info.nodeInfo;
         // With canHideDescendants set, the default node info is used as is. Otherwise a copy is
         // filled and its fields are carried over one by one.
-        if (SideSheetCallback.canHideDescendants) {
+        if (DrawerLayout.canHideDescendants) {
             delegate.onInitializeAccessibilityNodeInfo(host, node);
         } else {
             // The default delegate fills this copy rather than the node being exposed.
@@ -100,7 +102,7 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
             // the node.
             for (int i = 0; i < childCount; i++) {
                 View child = viewGroup.getChildAt(i);
-                if (SideSheetCallback.includeChildForAccessibility(child)) {
+                if (DrawerLayout.includeChildForAccessibility(child)) {
                     node.addChild(child);
                 }
             }
@@ -118,7 +120,7 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child,
                            AccessibilityEvent event) {
         // Events from excluded children are dropped unless canHideDescendants is set.
-        if (SideSheetCallback.canHideDescendants || SideSheetCallback.includeChildForAccessibility(child)) {
+        if (DrawerLayout.canHideDescendants || DrawerLayout.includeChildForAccessibility(child)) {
             return originalDelegate.onRequestSendAccessibilityEvent(host, child, event);
         }
         return false;

@@ -3,6 +3,8 @@ package app.drawer;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import app.drag.SideSheetTask;
 import app.tasks.CallbackTask;
 import app.widget.ViewUtils;
@@ -13,11 +15,11 @@ import app.widget.ViewUtils;
 public final class DrawerDragCallback extends ViewUtils {
 
     public final int gravity;
-    public final SideSheetCallback drawerLayout;
+    public final DrawerLayout drawerLayout;
     public SideSheetTask dragHelper;
     public final CallbackTask closeRunnable;
 
-    public DrawerDragCallback(SideSheetCallback drawerLayout, int gravity
+    public DrawerDragCallback(DrawerLayout drawerLayout, int gravity
     ) {
         this.drawerLayout = drawerLayout;
         this.closeRunnable = new CallbackTask(this, 2);
@@ -26,7 +28,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final void onEdgeDragStarted(int state, int pointerId) {
-        final SideSheetCallback drawerLayout = this.drawerLayout;
+        final DrawerLayout drawerLayout = this.drawerLayout;
         final View toCapture;
         // 3 and 5 are Gravity.LEFT and Gravity.RIGHT. The low bit of state selects the left
         // drawer, and anything else selects the right one.
@@ -36,7 +38,7 @@ public final class DrawerDragCallback extends ViewUtils {
             toCapture = drawerLayout.findDrawerWithGravity(5);
         }
         // A drawer can be captured only when its lock mode is 0.
-        if (toCapture != null && drawerLayout.getLockMode(toCapture) == 0) {
+        if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == 0) {
             dragHelper.captureChildView(pointerId, toCapture);
         }
     }
@@ -49,7 +51,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final void onViewCaptured(int capturedChild, View activeChild) {
-        DrawerLayoutParams lp = ((DrawerLayoutParams) activeChild.getLayoutParams());
+        DrawerLayout.LayoutParams lp = ((DrawerLayout.LayoutParams) activeChild.getLayoutParams());
         // Capturing this drawer closes any drawer found on the opposite side.
         lp.isPeeking = false;
 
@@ -88,7 +90,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
-        final float onScreen = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
+        final float onScreen = ((DrawerLayout.LayoutParams) releasedChild.getLayoutParams()).onScreen;
         final int childWidth = releasedChild.getWidth();
 
         int left;
@@ -111,8 +113,8 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final boolean tryCaptureView(int pointerId, View child) {
-        return SideSheetCallback.isDrawerView(child) && drawerLayout.hasGravity(gravity, child)
-                && drawerLayout.getLockMode(child) == 0;
+        return DrawerLayout.isDrawerView(child) && drawerLayout.hasGravity(gravity, child)
+                && drawerLayout.getDrawerLockMode(child) == 0;
     }
 
     @Override
@@ -135,7 +137,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final int getViewHorizontalDragRange(View child) {
-        if (SideSheetCallback.isDrawerView(child)) {
+        if (DrawerLayout.isDrawerView(child)) {
             // Only drawer views report a horizontal drag range; all other children report 0.
             return child.getWidth();
         }

@@ -3,11 +3,13 @@ package app.drawer;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        // Works only on a SideSheetCallback view; any other view fails this cast.
-        SideSheetCallback sideSheet = (SideSheetCallback) view;
+        // Works only on a DrawerLayout view; any other view fails this cast.
+        DrawerLayout sideSheet = (DrawerLayout) view;
         int systemWindowInsetTop = insets.getSystemWindowInsetTop();
         boolean notDrawnDefault = false;
         boolean hasTopInset;

@@ -4,7 +4,7 @@ package app.tasks;
 import android.view.View;
 
 import app.drawer.DrawerDragCallback;
-import app.drawer.DrawerLayoutParams;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public final class CallbackTask implements Runnable {
     public final Object target;
@@ -21,10 +21,10 @@ public final class CallbackTask implements Runnable {
             case 2: {
                 DrawerDragCallback callback = (DrawerDragCallback) target;
                 View drawer = callback.drawerLayout.findDrawerWithGravity(callback.gravity);
-                if (drawer != null && callback.dragHelper != null && callback.drawerLayout.getLockMode(drawer) == 0) {
+                if (drawer != null && callback.dragHelper != null && callback.drawerLayout.getDrawerLockMode(drawer) == 0) {
                     callback.dragHelper.captureChildView(-1, drawer);
-                    if (drawer.getLayoutParams() instanceof DrawerLayoutParams) {
-                        ((DrawerLayoutParams) drawer.getLayoutParams()).isPeeking = true;
+                    if (drawer.getLayoutParams() instanceof DrawerLayout.LayoutParams) {
+                        ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).isPeeking = true;
                     }
                 }
                 return;

@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
@@ -432,9 +433,9 @@ class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t
     override fun f(index: Int): Int = (target as v3.a_2).e[index]
 
     override fun g(view: View): Boolean {
-        val obj = target as i0.g_2
-        if (i0.g_2.l(view) && obj.g(view) != 2) {
-            obj.b(view)
+        val obj = target as DrawerLayout
+        if (DrawerLayout.isDrawerView(view) && obj.getDrawerLockMode(view) != 2) {
+            obj.closeDrawer(view)
             return true
         }
         return false

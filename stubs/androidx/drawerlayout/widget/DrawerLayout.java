@@ -1,5 +1,6 @@
-// Stand-in for androidx.drawerlayout DrawerLayout (the survey's reading of app.drawer.SideSheetCallback): a FrameLayout whose side children are drawers.
-package app.drawer;
+// Stand-in for androidx.drawerlayout DrawerLayout: a FrameLayout whose side children are drawers; LayoutParams holds
+// gravity plus the drawer's on-screen fraction and peek flag.
+package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.os.Build;
@@ -7,14 +8,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class SideSheetCallback extends FrameLayout {
+public class DrawerLayout extends FrameLayout {
     public static boolean canHideDescendants = Build.VERSION.SDK_INT >= 19;
 
     public Object lastInsets;
     public boolean drawStatusBarBackground;
     public int drawerState;
 
-    public SideSheetCallback(Context context) {
+    public DrawerLayout(Context context) {
         super(context);
     }
 
@@ -36,8 +37,8 @@ public class SideSheetCallback extends FrameLayout {
     public View findVisibleDrawer() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (isDrawerView(child) && child.getLayoutParams() instanceof DrawerLayoutParams
-                    && ((DrawerLayoutParams) child.getLayoutParams()).onScreen > 0f) {
+            if (isDrawerView(child) && child.getLayoutParams() instanceof LayoutParams
+                    && ((LayoutParams) child.getLayoutParams()).onScreen > 0f) {
                 return child;
             }
         }
@@ -60,7 +61,7 @@ public class SideSheetCallback extends FrameLayout {
         return null;
     }
 
-    public int getLockMode(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
@@ -79,8 +80,17 @@ public class SideSheetCallback extends FrameLayout {
     }
 
     public void setDrawerViewOffset(View drawer, float offset) {
-        if (drawer.getLayoutParams() instanceof DrawerLayoutParams) {
-            ((DrawerLayoutParams) drawer.getLayoutParams()).onScreen = offset;
+        if (drawer.getLayoutParams() instanceof LayoutParams) {
+            ((LayoutParams) drawer.getLayoutParams()).onScreen = offset;
+        }
+    }
+
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public float onScreen;
+        public boolean isPeeking;
+
+        public LayoutParams(int width, int height, int gravity) {
+            super(width, height, gravity);
         }
     }
 }
