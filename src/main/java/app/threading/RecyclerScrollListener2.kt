@@ -13,7 +13,7 @@ import giphy.ui.internal.GiphyViewUtils
  * mode decides what target is cast to, so a mismatched target throws ClassCastException on the
  * first scroll.
  */
-class RecyclerScrollListener2(val target: Any, val mode: Int) : ScrollListener() {
+class RecyclerScrollListener2(val target: Any, val mode: Int) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (mode) {
             0 -> {
