@@ -1,9 +1,9 @@
 // Stand-in for the Kotlin stdlib default predicate of a sequence: accepts every item.
 package app.predicates;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class DefaultPredicate implements OneArgFunction {
+public final class DefaultPredicate implements Function1 {
     public static final DefaultPredicate INSTANCE = new DefaultPredicate();
 
     @Override

@@ -1,21 +1,21 @@
 package app.sequences;
 
-import app.function.NoArgFunction;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.predicates.DefaultPredicate;
 
 import java.util.Iterator;
 
 /**
- * Mode 0 wraps a NoArgFunction source with a OneArgFunction and is iterated by GeneratingIterator.
+ * Mode 0 wraps a Function0 source with a Function1 and is iterated by GeneratingIterator.
  * Mode 1 wraps an IterableSequence with DefaultPredicate.
  */
 public final class FilteringSequence implements IterableSequence {
     public final int mode;
     public final Object source;
-    public final OneArgFunction predicate;
+    public final Function1 predicate;
 
-    public FilteringSequence(NoArgFunction source, OneArgFunction predicate) {
+    public FilteringSequence(Function0 source, Function1 predicate) {
         this.mode = 0;
         this.source = source;
         this.predicate = predicate;

@@ -1,6 +1,6 @@
 package app.sequences;
 
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * Lazy iterator with a one-item lookahead. Mode 0 filters a MatchingSequence. Mode 1 yields items
  * from a FilteringSequence until the predicate first rejects one.
  */
-public final class FilteringSequenceIterator implements Iterator, ReadOnlyMarker {
+public final class FilteringSequenceIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final IterableSequence source;
     public final Iterator iterator;

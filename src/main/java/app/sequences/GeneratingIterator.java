@@ -1,13 +1,13 @@
 // Stand-in for the Kotlin stdlib generateSequence iterator: first item from the seed function, each next from the previous, stops at null.
 package app.sequences;
 
-import app.function.NoArgFunction;
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class GeneratingIterator implements Iterator, ReadOnlyMarker {
+public final class GeneratingIterator implements Iterator, KMappedMarker {
     public final FilteringSequence sequence;
     public Object nextItem;
     public int state = -2;
@@ -18,7 +18,7 @@ public final class GeneratingIterator implements Iterator, ReadOnlyMarker {
 
     private void calcNext() {
         if (state == -2) {
-            nextItem = ((NoArgFunction) sequence.source).invoke();
+            nextItem = ((Function0) sequence.source).invoke();
         } else {
             nextItem = sequence.predicate.invoke(nextItem);
         }

@@ -1,6 +1,6 @@
 package app.sequences;
 
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Applies the transformer lazily, once per next(). hasNext delegates directly, so mapping never
  * changes the item count.
  */
-public final class MappingIterator implements Iterator, ReadOnlyMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final MappingSequence transform;
     public final Iterator iterator;
 

@@ -1,13 +1,13 @@
 // Stand-in for the Kotlin stdlib TransformingSequence: maps each item of the source.
 package app.sequences;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
 public final class MappingSequence implements IterableSequence {
     public IterableSequence source;
-    public OneArgFunction transformer;
+    public Function1 transformer;
 
     @Override
     public Iterator iterator() {
