@@ -3,20 +3,19 @@ package app.drawer;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.drag.SideSheetTask;
 import app.tasks.CallbackTask;
-import app.widget.ViewUtils;
 
 /**
  * Drag callback for one drawer. gravity decides which drawer this instance may capture.
  */
-public final class DrawerDragCallback extends ViewUtils {
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
 
     public final int gravity;
     public final DrawerLayout drawerLayout;
-    public SideSheetTask dragHelper;
+    public ViewDragHelper dragHelper;
     public final CallbackTask closeRunnable;
 
     public DrawerDragCallback(DrawerLayout drawerLayout, int gravity
