@@ -8,11 +8,11 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.accessibility.NodeAction;
-import app.accessibility.NodeInfoWrapper;
-import app.view.BaseAccessibilityDelegate;
 import app.view.ViewHelper;
 
 import java.util.WeakHashMap;
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * Reports the host to accessibility services as a DrawerLayout and filters children through
  * includeChildForAccessibility.
  */
-public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate {
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final Rect tempRect = new Rect();
 
     public final DrawerLayout drawerLayout;
@@ -56,7 +56,7 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(NodeInfoWrapper info,
+    public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info,
                         View host) {
         final View.AccessibilityDelegate delegate = originalDelegate;
         final AccessibilityNodeInfo node = info.nodeInfo;
@@ -112,8 +112,8 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
         info.setClassName("androidx.drawerlayout.widget.DrawerLayout");
         node.setFocusable(false);
         node.setFocused(false);
-        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.FOCUS.action);
-        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLEAR_FOCUS.action);
+        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_FOCUS.action);
+        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_CLEAR_FOCUS.action);
     }
 
     @Override

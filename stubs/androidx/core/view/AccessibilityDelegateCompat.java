@@ -1,13 +1,13 @@
 // Stand-in for androidx.core AccessibilityDelegateCompat: keeps the framework delegate and forwards to it.
-package app.view;
+package androidx.core.view;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
-import app.accessibility.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public abstract class BaseAccessibilityDelegate {
+public abstract class AccessibilityDelegateCompat {
     public final View.AccessibilityDelegate originalDelegate = new View.AccessibilityDelegate();
 
     public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
@@ -18,7 +18,7 @@ public abstract class BaseAccessibilityDelegate {
         originalDelegate.onInitializeAccessibilityEvent(host, event);
     }
 
-    public void onInitializeAccessibilityNodeInfo(NodeInfoWrapper info, View host) {
+    public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info, View host) {
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
     }
 
