@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.state.AbstractSavedState;
+import androidx.customview.view.AbstractSavedState;
 import app.threading.ParcelableCreator;
 
 import android.os.Parcel;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.customview AbstractSavedState: a Parcelable view state that carries its parent's state.
-package app.state;
+package androidx.customview.view;
 
 import android.os.Parcel;
 import android.os.Parcelable;
