@@ -1,7 +1,7 @@
 package app.network;
 
 import app.io.ClosableResource;
-import app.log.LogUtil;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -55,7 +55,7 @@ public final class ConnectionErrorReader implements Closeable {
             }
             return sb.append(detailStringBuilder.toString()).toString();
         } catch (IOException e) {
-            LogUtil.error("get error failed ", e);
+            Logger.error("get error failed ", e);
             return e.getMessage();
         } finally {
             try {

@@ -466,7 +466,7 @@ class TaskRunnable(
                         // With no failure listener registered, the error is only logged and not
                         // rethrown.
                         if (listeners.isEmpty()) {
-                            Logger.c("Lottie encountered an error but no failure listener was added:", exception)
+                            Logger.warning("Lottie encountered an error but no failure listener was added:", exception)
                         } else {
                             for (listener in listeners) {
                                 listener.onResult(exception)
