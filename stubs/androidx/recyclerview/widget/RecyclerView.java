@@ -1,10 +1,8 @@
 // Stand-in for androidx RecyclerView: one holder per item, made and bound through the adapter, laid out by the layout manager; scrolling reports to the scroll listeners.
 package androidx.recyclerview.widget;
 
-import B0.Y_2;
-import B0.w0_2;
-
 import android.content.Context;
+import android.database.Observable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +15,7 @@ public class RecyclerView extends ViewGroup {
     private static final int SCROLL_STATE_IDLE = 0;
     private static final int SCROLL_STATE_DRAGGING = 1;
 
-    private final ArrayList<w0_2> holders = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private final Runnable adapterObserver = this::syncHolders;
     private final int touchSlop;
@@ -81,7 +79,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(adapterObserver);
+            this.adapter.observable.unregisterObserver(adapterObserver);
         }
         while (!holders.isEmpty()) {
             removeView(holders.remove(holders.size() - 1).itemView);
@@ -89,7 +87,7 @@ public class RecyclerView extends ViewGroup {
         this.adapter = adapter;
         scrollOffset = 0;
         if (adapter != null) {
-            adapter.a.registerObserver(adapterObserver);
+            adapter.observable.registerObserver(adapterObserver);
         }
         syncHolders();
     }
@@ -148,9 +146,9 @@ public class RecyclerView extends ViewGroup {
                 int count = adapter == null || layout == null ? 0 : adapter.getItemCount();
                 for (int position = 0; position < count; position++) {
                     int type = adapter.getItemViewType(position);
-                    w0_2 holder = position < holders.size() ? holders.get(position) : null;
+                    ViewHolder holder = position < holders.size() ? holders.get(position) : null;
                     if (holder == null || holder.itemViewType != type) {
-                        w0_2 created = adapter.onCreateViewHolder(this, type);
+                        ViewHolder created = adapter.onCreateViewHolder(this, type);
                         created.itemViewType = type;
                         if (holder != null) {
                             removeView(holder.itemView);
@@ -161,7 +159,7 @@ public class RecyclerView extends ViewGroup {
                         addView(created.itemView, position);
                         holder = created;
                     }
-                    adapter.bind(holder, position);
+                    adapter.onBindViewHolder(holder, position);
                 }
                 while (holders.size() > count) {
                     removeView(holders.remove(holders.size() - 1).itemView);
@@ -256,7 +254,7 @@ public class RecyclerView extends ViewGroup {
             laneSpec = MeasureSpec.makeMeasureSpec(crossAvailable, crossMode);
         }
         int widestItem = 0;
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             View child = holder.itemView;
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             int crossDimension = vertical ? lp.width : lp.height;
@@ -375,7 +373,7 @@ public class RecyclerView extends ViewGroup {
 
     int visibleChildCount() {
         int visible = 0;
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (isVisible(holder.itemView)) {
                 visible++;
             }
@@ -384,7 +382,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     View visibleChildAt(int index) {
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (isVisible(holder.itemView) && index-- == 0) {
                 return holder.itemView;
             }
@@ -435,7 +433,7 @@ public class RecyclerView extends ViewGroup {
         }
         scrollOffset = target;
         boolean vertical = vertical();
-        for (w0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (vertical) {
                 holder.itemView.offsetTopAndBottom(-consumed);
             } else {
@@ -586,43 +584,57 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter {
-        // The data observable; B0.Y_2 is its obfuscated name.
-        public final Y_2 a = new Y_2();
+        private final AdapterDataObservable observable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
-        public abstract w0_2 onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
-
-        // What the list calls to bind; the obfuscated adapters (B0.X_2) bind any holder.
-        protected void bind(w0_2 holder, int position) {
-            onBindViewHolder((ViewHolder) holder, position);
-        }
 
         public int getItemViewType(int position) {
             return 0;
         }
 
         public final void notifyDataSetChanged() {
-            a.notifyChanged();
+            observable.notifyChanged();
         }
 
-        // notifyDataSetChanged
-        public final void h() {
-            notifyDataSetChanged();
-        }
-
-        // The list binds every row again on any change, so an insertion is reported as a change.
+        // The list binds every row again on any change, so an insertion, a removal or a change of
+        // some rows is reported as a change of all.
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            a.notifyChanged();
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            observable.notifyChanged();
         }
     }
 
-    // B0.w0_2 is the same holder under its obfuscated name, and holds the item view.
-    public abstract static class ViewHolder extends w0_2 {
+    // Tells the lists showing an adapter that its data changed.
+    static final class AdapterDataObservable extends Observable<Runnable> {
+        void notifyChanged() {
+            synchronized (mObservers) {
+                for (int i = mObservers.size() - 1; i >= 0; i--) {
+                    mObservers.get(i).run();
+                }
+            }
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int itemViewType;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
         }
     }
 

@@ -79,9 +79,6 @@ import formats.ImageFormats
 
 import functions.FunctionDescriptorImpl
 
-import http.ApiCall
-import http.CallResponse
-import http.SideSheetCallback
 
 import imaging.ImageData
 
@@ -143,13 +140,17 @@ import java.util.Collections
 import java.util.Date
 import java.util.concurrent.locks.Lock
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 /**
  * One object plays many unrelated callback roles; tag picks the role and target holds the object
  * that role works on. Each method casts target to the type it needs, so calling a method whose
  * role does not match the stored target throws a ClassCastException.
  */
 class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryTextListener, D_2,
-    MeasureFunction, ItemSelectedListener, SideSheetCallback<Any>, ValueEventListener,
+    MeasureFunction, ItemSelectedListener, Callback<Any>, ValueEventListener,
     ToggleListener {
 
     // Selects which of the callback roles below this instance plays.
@@ -644,7 +645,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             activity.binding.imageList.setAdapter(activity.adapter)
                             // The spinner is hidden and the adapter attached before this call on
                             // the new adapter.
-                            activity.adapter.h()
+                            activity.adapter.notifyDataSetChanged()
                         }
                 }
             }
@@ -663,7 +664,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                             .child(child.key!!)
                             .removeValue()
                     }
-                    target.adapter.h()
+                    target.adapter.notifyDataSetChanged()
                     // The progress dialog is dismissed on both the data and the empty paths.
                     // onCancelled also dismisses it, so no outcome leaves it showing.
                     target.progressDialog.dismiss()
@@ -729,7 +730,7 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
     }
 
 
-    override fun onFailure(call: ApiCall<Any>, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         // Tags 23 and 25 dismiss their progress dialog before showing the error. Tag 21 ignores
         // failures, and tags not listed do nothing.
         when (tag) {
@@ -760,14 +761,14 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
         target.handleNetworkResult(chainId, rpcId, error, label, versions)
     }
 
-    override fun onResponse(call: ApiCall<Any>, response: CallResponse<Any>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (tag) {
             20 -> {
                 // Only HTTP-successful responses with a body are handled. Tags 23 and 25 dismiss
                 // their progress dialog and show the HTTP message on any other status; the other
                 // tags leave the screen unchanged.
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as MapPointerResponse) {
                             // The status check ignores case. Anything other than "success" shows
                             // the empty layout instead of the list.
@@ -799,8 +800,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 }
             }
             21 -> {
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as UserDetails) {
                             if (status.equals("success", true)) {
                                 data.token.let { with(target as Comments_Post) { token = it } }
@@ -811,8 +812,8 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
             }
 
             23 -> {
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as ApiResponse) {
                             with(target as MemberShip_Act) {
                                 progressDialog.dismiss()
@@ -831,14 +832,14 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 } else {
                     with(target as MemberShip_Act) {
                         progressDialog.dismiss()
-                        Toast.makeText(this, response.raw.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, response.message(), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
 
             25 -> {
-                if (response.raw.isSuccessful()) {
-                    with(response.body as ApiResponse) {
+                if (response.isSuccessful()) {
+                    with(response.body() as ApiResponse) {
                         if (status.equals("success", true)) {
                             with(target as PostActivity) {
                                 // The post counter update is queued before this activity is
@@ -863,13 +864,13 @@ class TaggedCallback : SimpleLock, EventSink, LifecycleSink, CopyBuilder, QueryT
                 } else {
                     with(target as PostActivity) {
                         progressDialog.dismiss()
-                        Toast.makeText(this, response.raw.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, response.message(), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
             else -> {
-                if (response.raw.isSuccessful()) {
-                    response.body?.let { body ->
+                if (response.isSuccessful()) {
+                    response.body()?.let { body ->
                         with(body as UserDetails) {
                             if (status.equals("success", true)) {
                                 data.let { item ->

@@ -8,20 +8,21 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import app.accessibility.NodeAction;
-import app.accessibility.NodeInfoWrapper;
-import app.view.BaseAccessibilityDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Reports the host to accessibility services as a DrawerLayout and filters children through
  * includeChildForAccessibility.
  */
-public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate {
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final Rect tempRect = new Rect();
 
-    public final SideSheetCallback drawerLayout;
+    public final DrawerLayout drawerLayout;
 
-    public DrawerAccessibilityDelegate(SideSheetCallback drawerLayout) {
+    public DrawerAccessibilityDelegate(DrawerLayout drawerLayout) {
         this.drawerLayout = drawerLayout;
     }
 
@@ -50,13 +51,13 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(NodeInfoWrapper info,
+    public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info,
                         View host) {
         final View.AccessibilityDelegate delegate = originalDelegate;
         final AccessibilityNodeInfo node = info.nodeInfo;
         // With canHideDescendants set, the default node info is used as is. Otherwise a copy is
         // filled and its fields are carried over one by one.
-        if (SideSheetCallback.canHideDescendants) {
+        if (DrawerLayout.canHideDescendants) {
             delegate.onInitializeAccessibilityNodeInfo(host, node);
         } else {
             // The default delegate fills this copy rather than the node being exposed.
@@ -95,7 +96,7 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
             // the node.
             for (int i = 0; i < childCount; i++) {
                 View child = viewGroup.getChildAt(i);
-                if (SideSheetCallback.includeChildForAccessibility(child)) {
+                if (DrawerLayout.includeChildForAccessibility(child)) {
                     node.addChild(child);
                 }
             }
@@ -105,15 +106,15 @@ public final class DrawerAccessibilityDelegate extends BaseAccessibilityDelegate
         info.setClassName("androidx.drawerlayout.widget.DrawerLayout");
         node.setFocusable(false);
         node.setFocused(false);
-        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.FOCUS.action);
-        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLEAR_FOCUS.action);
+        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_FOCUS.action);
+        node.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_CLEAR_FOCUS.action);
     }
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child,
                            AccessibilityEvent event) {
         // Events from excluded children are dropped unless canHideDescendants is set.
-        if (SideSheetCallback.canHideDescendants || SideSheetCallback.includeChildForAccessibility(child)) {
+        if (DrawerLayout.canHideDescendants || DrawerLayout.includeChildForAccessibility(child)) {
             return originalDelegate.onRequestSendAccessibilityEvent(host, child, event);
         }
         return false;

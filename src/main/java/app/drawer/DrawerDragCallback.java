@@ -3,21 +3,22 @@ package app.drawer;
 import android.view.Gravity;
 import android.view.View;
 
-import app.drag.SideSheetTask;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import app.tasks.CallbackTask;
-import app.widget.ViewUtils;
 
 /**
  * Drag callback for one drawer. gravity decides which drawer this instance may capture.
  */
-public final class DrawerDragCallback extends ViewUtils {
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
 
     public final int gravity;
-    public final SideSheetCallback drawerLayout;
-    public SideSheetTask dragHelper;
+    public final DrawerLayout drawerLayout;
+    public ViewDragHelper dragHelper;
     public final CallbackTask peekRunnable;
 
-    public DrawerDragCallback(SideSheetCallback drawerLayout, int gravity
+    public DrawerDragCallback(DrawerLayout drawerLayout, int gravity
     ) {
         this.drawerLayout = drawerLayout;
         this.peekRunnable = new CallbackTask(this, 2);
@@ -26,7 +27,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
-        final SideSheetCallback drawerLayout = this.drawerLayout;
+        final DrawerLayout drawerLayout = this.drawerLayout;
         final View toCapture;
         // The low bit of edgeFlags selects the left drawer, and anything else selects the right one.
         if ((edgeFlags & 1) == 1) {
@@ -35,7 +36,7 @@ public final class DrawerDragCallback extends ViewUtils {
             toCapture = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
         }
         // A drawer can be captured only when its lock mode is 0.
-        if (toCapture != null && drawerLayout.getLockMode(toCapture) == 0) {
+        if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == 0) {
             dragHelper.captureChildView(pointerId, toCapture);
         }
     }
@@ -48,7 +49,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final void onViewCaptured(int activePointerId, View capturedChild) {
-        DrawerLayoutParams lp = (DrawerLayoutParams) capturedChild.getLayoutParams();
+        DrawerLayout.LayoutParams lp = (DrawerLayout.LayoutParams) capturedChild.getLayoutParams();
         // Capturing this drawer closes any drawer found on the opposite side.
         lp.isPeeking = false;
 
@@ -87,7 +88,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
-        final float onScreen = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
+        final float onScreen = ((DrawerLayout.LayoutParams) releasedChild.getLayoutParams()).onScreen;
         final int childWidth = releasedChild.getWidth();
 
         int left;
@@ -108,8 +109,8 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final boolean tryCaptureView(int pointerId, View child) {
-        return SideSheetCallback.isDrawerView(child) && drawerLayout.hasGravity(gravity, child)
-                && drawerLayout.getLockMode(child) == 0;
+        return DrawerLayout.isDrawerView(child) && drawerLayout.hasGravity(gravity, child)
+                && drawerLayout.getDrawerLockMode(child) == 0;
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class DrawerDragCallback extends ViewUtils {
 
     @Override
     public final int getViewHorizontalDragRange(View child) {
-        if (SideSheetCallback.isDrawerView(child)) {
+        if (DrawerLayout.isDrawerView(child)) {
             // Only drawer views report a horizontal drag range; all other children report 0.
             return child.getWidth();
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.handlers.ResultHandler;
@@ -18,7 +19,9 @@ import com.dorrebex.aima.R;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 
-import n.X_2;
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 import java.util.ArrayList;
 
@@ -42,7 +45,7 @@ public class ShortsFragment extends Fragment {
         View view = inflater.inflate(2131558515, container, false);
         // The pager must exist; if it is missing, its resource name goes into the
         // NullPointerException.
-        ViewPager2 pager = (ViewPager2) M3.a_2.e(2131363026, view);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131363026);
         if (pager == null) {
             String resourceName = view.getResources().getResourceName(2131363026);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -61,11 +64,11 @@ public class ShortsFragment extends Fragment {
         Query query = FirebaseDatabase.getInstance().getReference().child("shorts")
                 .orderByChild("time");
 
-        k9.i parser = new k9.i();
+        ClassSnapshotParser parser = new ClassSnapshotParser();
         parser.a = shortsModel.class;
-        q5.a_2 snapshots = new q5.a_2(query, parser);
+        FirebaseArray snapshots = new FirebaseArray(query, parser);
 
-        X_2 firebaseOptions = new X_2(snapshots);
+        FirebaseRecyclerOptions firebaseOptions = new FirebaseRecyclerOptions(snapshots);
         adapter = new ShortsAdapter(firebaseOptions);
         binding.pager.setAdapter(adapter);
 

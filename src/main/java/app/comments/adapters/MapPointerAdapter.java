@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ActionClickListener;
 
@@ -24,17 +24,17 @@ import java.util.List;
 /**
  * No constructor assigns activity or items, so both must be set before the first e, j or k call.
  */
-public final class MapPointerAdapter extends X_2 {
+public final class MapPointerAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public List items;
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void j(w0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MapPointerViewHolder mapHolder = (MapPointerViewHolder) holder;
         MapPointerResponse.Data data = (MapPointerResponse.Data) items.get(position);
 
@@ -61,30 +61,30 @@ public final class MapPointerAdapter extends X_2 {
     }
 
     @Override
-    public final w0_2 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity)
                 .inflate(2131558465, parent, false);
 
         MapPointerViewHolder holder = new MapPointerViewHolder(view);
         // id tracks the lookup in progress, so the exception below names the first missing view.
         int id = 2131362100;
-        TextView address = (TextView) M3.a_2.e(2131362100, view);
+        TextView address = (TextView) ViewBindings.findChildViewById(view, 2131362100);
 
         if (address != null) {
             id = 2131362371;
-            ImageView cover = (ImageView) M3.a_2.e(2131362371, view);
+            ImageView cover = (ImageView) ViewBindings.findChildViewById(view, 2131362371);
             if (cover != null) {
                 id = 2131362426;
-                LinearLayout detailbar = (LinearLayout) M3.a_2.e(2131362426, view);
+                LinearLayout detailbar = (LinearLayout) ViewBindings.findChildViewById(view, 2131362426);
                 if (detailbar != null) {
                     id = 2131362677;
-                    TextView dist = (TextView) M3.a_2.e(2131362677, view);
+                    TextView dist = (TextView) ViewBindings.findChildViewById(view, 2131362677);
                     if (dist != null) {
                         id = 2131362829;
-                        TextView name = (TextView) M3.a_2.e(2131362829, view);
+                        TextView name = (TextView) ViewBindings.findChildViewById(view, 2131362829);
                         if (name != null) {
                             id = 2131362878;
-                            TextView tags = (TextView) M3.a_2.e(2131362878, view);
+                            TextView tags = (TextView) ViewBindings.findChildViewById(view, 2131362878);
                             if (tags != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 ConstraintLayout base = (ConstraintLayout) view;

@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -12,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import app.helpers.AppUtils;
 import app.listeners.CommentDialogClickListener;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
 /**
  * RecyclerView adapter for comments, notifications, or follow-users lists.
  */
-public final class MultiViewAdapter extends X_2 {
+public final class MultiViewAdapter extends RecyclerView.Adapter {
 
     /**
      * Fixed for the adapter's lifetime. k reads this field, not its viewType argument, so every
@@ -72,7 +73,7 @@ public final class MultiViewAdapter extends X_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // Every view type returns the same count, so the branches differ only in name.
         switch (viewType) {
             case 0:
@@ -85,7 +86,7 @@ public final class MultiViewAdapter extends X_2 {
     }
 
     @Override
-    public final void j(w0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 CommentViewHolder commentHolder = (CommentViewHolder) holder;
@@ -93,7 +94,7 @@ public final class MultiViewAdapter extends X_2 {
 
                 ((ApiService) apiService)
                         .getUserDetails("getUserDetails", model.getCommentedBy())
-                        .I(new AsyncCommentAdapter(17, this, commentHolder, false));
+                        .enqueue(new AsyncCommentAdapter(17, this, commentHolder, false));
 
                 // Text over 300 characters is cut to its first 135 plus "...Read more". For
                 // example, a 301-character comment shows 135. Comments of 136 to 300 characters
@@ -147,11 +148,11 @@ public final class MultiViewAdapter extends X_2 {
 
                 ((ApiService) apiService)
                         .getUserDetails("getUserDetails", notification.getNotifyBy())
-                        .I(new NotificationUserCallback(this, videoHolder, notification));
+                        .enqueue(new NotificationUserCallback(this, videoHolder, notification));
 
                 CommentDialogClickListener clickListener =
                         new CommentDialogClickListener(this, notification, videoHolder, 5);
-                videoHolder.a.setOnClickListener(clickListener);
+                videoHolder.itemView.setOnClickListener(clickListener);
                 break;
             }
 
@@ -217,7 +218,7 @@ public final class MultiViewAdapter extends X_2 {
 
                 ActionClickListener clickListenerUser =
                         new ActionClickListener(10, this, userModel);
-                userViewHolder.a.setOnClickListener(clickListenerUser);
+                userViewHolder.itemView.setOnClickListener(clickListenerUser);
 
                 ((TextView) userViewHolder.binding.followButton)
                         .setOnClickListener(new SideSheetCallback(this, userModel, userViewHolder, 0));
@@ -229,7 +230,7 @@ public final class MultiViewAdapter extends X_2 {
     }
 
     @Override
-    public final w0_2 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 View v = LayoutInflater.from(activity)
@@ -238,20 +239,20 @@ public final class MultiViewAdapter extends X_2 {
                 // id always holds the view being looked up, so the exception names the first
                 // missing view rather than the last.
                 int id = 2131361799;
-                CircleImageView pic = (CircleImageView) M3.a_2.e(2131361799, v);
+                CircleImageView pic = (CircleImageView) ViewBindings.findChildViewById(v, 2131361799);
                 if (pic != null) {
                     id = 2131361903;
-                    TextView com = (TextView) M3.a_2.e(2131361903, v);
+                    TextView com = (TextView) ViewBindings.findChildViewById(v, 2131361903);
                     if (com != null) {
                         id = 2131362051;
-                        TextView name = (TextView) M3.a_2.e(2131362051, v);
+                        TextView name = (TextView) ViewBindings.findChildViewById(v, 2131362051);
                         if (name != null) {
                             id = 2131362135;
-                            ImageView remcom = (ImageView) M3.a_2.e(2131362135, v);
+                            ImageView remcom = (ImageView) ViewBindings.findChildViewById(v, 2131362135);
                             if (remcom != null) {
                                 LinearLayout base = (LinearLayout) v;
                                 id = 2131363002;
-                                ImageView comoptions = (ImageView) M3.a_2.e(2131363002, v);
+                                ImageView comoptions = (ImageView) ViewBindings.findChildViewById(v, 2131363002);
                                 if (comoptions != null) {
                                     holder.binding = new CommentItemBinding(pic, com, name, remcom, comoptions);
                                     return holder;
@@ -273,13 +274,13 @@ public final class MultiViewAdapter extends X_2 {
                 // The layout root must be a LinearLayout, or this cast throws.
                 LinearLayout base = (LinearLayout) v;
                 int id = 2131362120;
-                ImageView icon = (ImageView) M3.a_2.e(2131362120, v);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(v, 2131362120);
                 if (icon != null) {
                     id = 2131362583;
-                    CircleImageView personImage = (CircleImageView) M3.a_2.e(2131362583, v);
+                    CircleImageView personImage = (CircleImageView) ViewBindings.findChildViewById(v, 2131362583);
                     if (personImage != null) {
                         id = 2131362584;
-                        TextView personName = (TextView) M3.a_2.e(2131362584, v);
+                        TextView personName = (TextView) ViewBindings.findChildViewById(v, 2131362584);
                         if (personName != null) {
                             holder.binding = new NotificationItemBinding(base, icon, personImage, personName);
                             return holder;
@@ -297,25 +298,25 @@ public final class MultiViewAdapter extends X_2 {
                 // Seven views are checked in order, and any missing one aborts creation of the
                 // holder.
                 int id = 2131362258;
-                TextView follow = (TextView) M3.a_2.e(2131362258, v);
+                TextView follow = (TextView) ViewBindings.findChildViewById(v, 2131362258);
                 if (follow != null) {
                     id = 2131362259;
-                    TextView followers = (TextView) M3.a_2.e(2131362259, v);
+                    TextView followers = (TextView) ViewBindings.findChildViewById(v, 2131362259);
                     if (followers != null) {
                         id = 2131362260;
-                        TextView name = (TextView) M3.a_2.e(2131362260, v);
+                        TextView name = (TextView) ViewBindings.findChildViewById(v, 2131362260);
                         if (name != null) {
                             id = 2131362261;
-                            TextView status = (TextView) M3.a_2.e(2131362261, v);
+                            TextView status = (TextView) ViewBindings.findChildViewById(v, 2131362261);
                             if (status != null) {
                                 id = 2131362262;
-                                CircleImageView userImage = (CircleImageView) M3.a_2.e(2131362262, v);
+                                CircleImageView userImage = (CircleImageView) ViewBindings.findChildViewById(v, 2131362262);
                                 if (userImage != null) {
                                     id = 2131362973;
-                                    TextView userName = (TextView) M3.a_2.e(2131362973, v);
+                                    TextView userName = (TextView) ViewBindings.findChildViewById(v, 2131362973);
                                     if (userName != null) {
                                         id = 2131363002;
-                                        ImageView verified = (ImageView) M3.a_2.e(2131363002, v);
+                                        ImageView verified = (ImageView) ViewBindings.findChildViewById(v, 2131363002);
                                         if (verified != null) {
                                             LinearLayout base = (LinearLayout) v;
                                             holder.binding = new ListItemBinding(follow, followers, name, status, userImage, userName, verified);

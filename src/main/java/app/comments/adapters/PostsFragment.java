@@ -1,7 +1,6 @@
 package app.comments.adapters;
 
-import B0.X_2;
-import B0.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -9,9 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import Lc.S_2;
 import Lc.d_2;
-import Lc.g_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import adapters.PostViewHolder;
 import app.listeners.ListenerHub;
@@ -41,7 +42,7 @@ import java.util.regex.Pattern;
  * button records the like in the database and on the server. Lists of one's own posts (ownPosts)
  * also show each post's status and a menu to unpublish, delete or republish it.
  */
-public class PostsFragment extends X_2 {
+public class PostsFragment extends RecyclerView.Adapter {
     private static final Pattern LINK = Pattern.compile("https?://\\S+");
     public final ArrayList<PostResponse.PostData> posts;
     public final boolean ownPosts;
@@ -76,20 +77,20 @@ public class PostsFragment extends X_2 {
      * stored, is enabled again when the server answers.
      */
     public static void enqueueLikeUpdate(d_2<ApiResponse> call, PostLikeViewHolder holder) {
-        call.I(new g_2<ApiResponse>() {
+        call.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void v(d_2<ApiResponse> c, S_2<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> c, Response<ApiResponse> response) {
                 holder.binding.likeButton.setEnabled(true);
-                ApiResponse body = response.b;
-                if (response.a.g() && body != null && !"success".equalsIgnoreCase(body.getStatus())) {
-                    Toast.makeText(holder.a.getContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
+                ApiResponse body = response.body();
+                if (response.isSuccessful() && body != null && !"success".equalsIgnoreCase(body.getStatus())) {
+                    Toast.makeText(holder.itemView.getContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void s0(d_2<ApiResponse> c, Throwable throwable) {
+            public void onFailure(Call<ApiResponse> c, Throwable throwable) {
                 holder.binding.likeButton.setEnabled(true);
-                Toast.makeText(holder.a.getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(holder.itemView.getContext(), throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -101,12 +102,12 @@ public class PostsFragment extends X_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return posts.size();
     }
 
     @Override
-    public w0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_item, parent, false);
         PostLikeViewHolder holder = new PostLikeViewHolder(view);
         holder.binding = PostLikeBinding.bind(view);
@@ -114,7 +115,7 @@ public class PostsFragment extends X_2 {
     }
 
     @Override
-    public void j(w0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PostLikeViewHolder holder = (PostLikeViewHolder) viewHolder;
         PostLikeBinding binding = holder.binding;
         PostResponse.PostData post = posts.get(position);
@@ -139,7 +140,7 @@ public class PostsFragment extends X_2 {
 
         binding.likesCount.setText(String.valueOf(post.getLikesCount()));
         binding.likeButton.setLiked(false);
-        PostViewHolder likeState = new PostViewHolder(holder.a);
+        PostViewHolder likeState = new PostViewHolder(holder.itemView);
         likeState.binding.likeLabel.setText("Like");
         FirebaseUser user = auth.getCurrentUser();
         if (user != null) {
@@ -177,6 +178,6 @@ public class PostsFragment extends X_2 {
             return;
         }
         binding.userName.setText("");
-        apiService.getUserDetails("getUserDetails", uploader).I(new UserRowCallback(activity, binding.userName, binding.userImage));
+        apiService.getUserDetails("getUserDetails", uploader).enqueue(new UserRowCallback(activity, binding.userName, binding.userImage));
     }
 }

@@ -1,6 +1,5 @@
 package app.comments.adapters
 
-import Lc.S_2
 import Q.D0_2
 
 import android.content.Context
@@ -12,7 +11,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.appcompat.widget.Toolbar
 
 import com.bumptech.glide.Glide
@@ -27,6 +29,10 @@ import com.dorrebex.aima.Models.UserModel
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
 
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -39,20 +45,23 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import javax.inject.Provider
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 import kotlin.coroutines.coroutineContext
 
 import app.helpers.AppUtils
 import app.comments.adapters.PostsFragment
 import app.tabs.VideosFragment
 import app.ui.FeedFragment
-import n.E0_2
 import n.h1_2
 
 /**
  * One handler serves many callbacks; kind selects the branch, and target must hold the type that
  * branch casts it to, or a ClassCastException follows.
  */
-class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, k9.r_2<Any>, ga.b_2, h3.b_2, E0_2, n.o_2, n8.a_2, nc.c_2<Any?> {
+class ResponseHandler : Callback<Any?>, MenuBuilder.Callback, Provider<Any>, R.t_2, Q.w_2, ValueEventListener, j7.K_2<j7.M_2>, ObjectConstructor<Any>, ga.b_2, h3.b_2, MenuItemHoverListener, n.o_2, n8.a_2, nc.c_2<Any?> {
     @JvmField
     val kind: Int
 
@@ -109,13 +118,13 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
         this.target = holder
     }
 
-    private fun handleSendFailure(call: Lc.d_2<*>, throwable: Throwable) {
+    private fun handleSendFailure(call: Call<*>, throwable: Throwable) {
     }
 
-    private fun handleRetryFailure(call: Lc.d_2<*>, throwable: Throwable) {
+    private fun handleRetryFailure(call: Call<*>, throwable: Throwable) {
     }
 
-    private fun handleCancelFailure(call: Lc.d_2<*>, throwable: Throwable) {
+    private fun handleCancelFailure(call: Call<*>, throwable: Throwable) {
     }
 
     override suspend fun collect(collector: nc.d_2<Any?>) {
@@ -135,7 +144,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
      * Failure path; kinds other than 0, 1, 2, 9 and 12 fall to the last branch, which expects a
      * VideosFragment.
      */
-    override fun s0(call: Lc.d_2<Any?>, throwable: Throwable) {
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
         when (kind) {
             0 -> {
                 Toast.makeText((target as PostHost).context, throwable.localizedMessage, Toast.LENGTH_SHORT)
@@ -169,14 +178,14 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
     }
 
     /**
-     * Every branch acts only when response.a.g() is true, and returns early on a null body; kinds 9,
+     * Every branch acts only when response.isSuccessful() is true, and returns early on a null body; kinds 9,
      * 12 and 13 take any other status to the failure path.
      */
-    override fun v(call: Lc.d_2<Any?>, response: S_2<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             0 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as ApiResponse
 
                     // Status is compared ignoring case, so "SUCCESS" and "success" both count.
@@ -194,8 +203,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 }
             }
             1 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as ApiResponse
 
                     if (body.getStatus().equals("success", ignoreCase = true)) {
@@ -212,8 +221,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 }
             }
             2 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as UserDetails
 
                     if (body.getStatus().equals("success", ignoreCase = true)) {
@@ -226,7 +235,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                         if (context != null && !context.isFinishing && !context.isDestroyed) {
                             val editor: SharedPreferences.Editor =
                                 context.getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit()
-                            editor.putString("UserDetails", i9.n_2().g(data))
+                            editor.putString("UserDetails", Gson().toJson(data))
                             editor.apply()
                         } else {
                             Log.e("Helper", "Invalid activity; cannot save user details.")
@@ -253,8 +262,8 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 }
             }
             9 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as PostResponse
 
                     val main = target as AimaPosts
@@ -284,12 +293,12 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     // Hidden on every successful response, including an empty or failed status.
                     main.binding.progressBar.visibility = View.GONE
                 } else {
-                    s0(call, Exception(response.a.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
             12 -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as PostResponse
 
                     val posts = target as app.tabs.PostsTab
@@ -316,12 +325,12 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     posts.refreshState()
                     posts.binding.progressBar.visibility = View.GONE
                 } else {
-                    s0(call, Exception(response.a.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
             else -> {
-                if (response.a.g()) {
-                    val body = response.b ?: return
+                if (response.isSuccessful()) {
+                    val body = response.body() ?: return
                     body as VideoResponse
 
                     val videos = target as VideosFragment
@@ -346,7 +355,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                     videos.refreshState()
                     videos.binding.progressBar.visibility = View.GONE
                 } else {
-                    s0(call, Exception(response.a.c))
+                    onFailure(call, Exception(response.message()))
                 }
             }
         }
@@ -369,7 +378,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
         return insets
     }
 
-    override fun c(menu: m.l_2, item: m.n_2) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = target as m.f_2
         // A null token clears every pending callback on this handler, not just those for one menu.
         popup.g.removeCallbacksAndMessages(null)
@@ -394,11 +403,11 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
         val runnable = T1.c_2(this, next, item, menu, 7)
         // postAtTime uses the uptime clock, so the 200 ms delay is added to uptimeMillis.
         val uptime = SystemClock.uptimeMillis() + 200L
-        // The menu is the token, which lets n() cancel this runnable for that menu alone.
+        // The menu is the token, which lets onItemHoverExit() cancel this runnable for that menu alone.
         popup.g.postAtTime(runnable, menu, uptime)
     }
 
-    override fun e(menu: m.l_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             3 -> {
                 val obj = target as h.J_2
@@ -409,7 +418,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 }
             }
 
-            else -> (target as ActionMenuView).L?.e(menu)
+            else -> (target as ActionMenuView).L?.onMenuModeChange(menu)
         }
     }
 
@@ -420,9 +429,9 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
     override fun f(index: Int): Int = (target as v3.a_2).e[index]
 
     override fun g(view: View): Boolean {
-        val obj = target as i0.g_2
-        if (i0.g_2.l(view) && obj.g(view) != 2) {
-            obj.b(view)
+        val obj = target as DrawerLayout
+        if (DrawerLayout.isDrawerView(view) && obj.getDrawerLockMode(view) != 2) {
+            obj.closeDrawer(view)
             return true
         }
         return false
@@ -431,7 +440,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
     /**
      * Removes only callbacks posted with this menu as their token.
      */
-    override fun n(menu: m.l_2, item: m.n_2) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as m.f_2).g.removeCallbacksAndMessages(menu)
     }
 
@@ -462,7 +471,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
             // children.
             obj.items.reverse()
             obj.binding.progressBar.visibility = View.GONE
-            obj.adapter.h()
+            obj.adapter.notifyDataSetChanged()
         }
     }
 
@@ -510,7 +519,7 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
     /**
      * Kind 3 never handles item clicks.
      */
-    override fun l(menu: m.l_2, item: MenuItem): Boolean = when (kind) {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean = when (kind) {
         3 -> false
         else -> {
             val listener = (target as ActionMenuView).Q
@@ -537,14 +546,14 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
         }
     }
 
-    override fun r(): Any = when (kind) {
+    override fun construct(): Any = when (kind) {
         15 -> {
             val obj = target as Type
             // Only a parameterized type names an EnumMap key type; a raw EnumMap is rejected.
-            if (obj !is ParameterizedType) throw i9.t_2("Invalid EnumMap type: " + obj.toString())
+            if (obj !is ParameterizedType) throw JsonIOException("Invalid EnumMap type: " + obj.toString())
             val keyType: Type = obj.actualTypeArguments[0]
             // The key argument must be a concrete Class; a type variable or wildcard is rejected.
-            if (keyType !is Class<*>) throw i9.t_2("Invalid EnumMap type: " + obj.toString())
+            if (keyType !is Class<*>) throw JsonIOException("Invalid EnumMap type: " + obj.toString())
             // the key type is only known at runtime; the type argument here is erased
             @Suppress("UNCHECKED_CAST")
             EnumMap<Thread.State, Any?>(keyType as Class<Thread.State>)
@@ -557,14 +566,14 @@ class ResponseHandler : Lc.g_2<Any?>, m.j, Provider<Any>, R.t_2, Q.w_2, ValueEve
                 constructor.newInstance()
             } catch (e: InstantiationException) {
                 throw RuntimeException(
-                    "Failed to invoke constructor '" + n9.c_2.b(constructor) + "' with no args",
+                    "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                     e
                 )
             } catch (e: InvocationTargetException) {
                 // Passes on the cause, the exception the constructor itself threw, not the
                 // reflection wrapper.
                 throw RuntimeException(
-                    "Failed to invoke constructor '" + n9.c_2.b(constructor) + "' with no args",
+                    "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                     e.cause
                 )
             } catch (e: IllegalAccessException) {

@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import annotations.AnnotationEntry
 import auth.TokenClient
 import classfile.AnnotationArgumentVisitor
@@ -47,7 +48,6 @@ import oauth.TokenException
 import oauth.TokenResult
 import pools.FactoryPool
 import transport.HttpResponse
-import views.ViewFinder
 
 /**
  * The seven properties are untyped slots whose meaning depends on the constructor used. Each
@@ -361,22 +361,22 @@ public class ListItemBinding : AnnotationVisitor {
             // The id is updated before each lookup, so when a lookup returns null it still holds
             // the id of the first missing view.
             var id: Int = R.id.firstRow
-            val firstRow = ViewFinder.findChildViewById(R.id.firstRow, rootView) as LinearLayout?
+            val firstRow = ViewBindings.findChildViewById(rootView, R.id.firstRow) as LinearLayout?
             if (firstRow != null) {
                 id = R.id.messageText
-                val messageText = ViewFinder.findChildViewById(R.id.messageText, rootView) as TextView?
+                val messageText = ViewBindings.findChildViewById(rootView, R.id.messageText) as TextView?
                 if (messageText != null) {
                     id = R.id.secondRow
-                    val secondRow = ViewFinder.findChildViewById(R.id.secondRow, rootView) as LinearLayout?
+                    val secondRow = ViewBindings.findChildViewById(rootView, R.id.secondRow) as LinearLayout?
                     if (secondRow != null) {
                         id = R.id.secondLabel
-                        val secondLabel = ViewFinder.findChildViewById(R.id.secondLabel, rootView) as TextView?
+                        val secondLabel = ViewBindings.findChildViewById(rootView, R.id.secondLabel) as TextView?
                         if (secondLabel != null) {
                             id = R.id.titleText
-                            val titleText = ViewFinder.findChildViewById(R.id.titleText, rootView) as TextView?
+                            val titleText = ViewBindings.findChildViewById(rootView, R.id.titleText) as TextView?
                             if (titleText != null) {
                                 id = R.id.primaryLabel
-                                val primaryLabel = ViewFinder.findChildViewById(R.id.primaryLabel, rootView) as TextView?
+                                val primaryLabel = ViewBindings.findChildViewById(rootView, R.id.primaryLabel) as TextView?
                                 if (primaryLabel != null) {
                                     return ListItemBinding(
                                         rootView as LinearLayout,
