@@ -1,7 +1,5 @@
 package app.comments.adapters;
 
-import app.helpers.SearchHistoryDbHelper;
-
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
